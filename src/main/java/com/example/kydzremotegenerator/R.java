@@ -1,0 +1,5 @@
+package com.example.kydzremotegenerator;
+
+public final class R {
+    private R() {}
+}

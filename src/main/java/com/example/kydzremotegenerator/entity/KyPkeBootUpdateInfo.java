@@ -1,0 +1,145 @@
+package com.example.kydzremotegenerator.entity;
+
+/**
+ * Boot update file record with no board or type field. It has the same shape as the other boot
+ * info classes, but no type is shared between them, so a change to one is not carried over to the
+ * others.
+ */
+public class KyPkeBootUpdateInfo {
+    private String id;// 主键id
+    private String fileName;// 文件名称
+    /**
+     * The array is stored by reference and not copied.
+     */
+    private byte[] fileDatas;// 文件数据
+    private String fileAddress;// 文件存放地址
+    private String fileSuffix;// 文件后缀名(.bin,.hex)
+    /**
+     * Not derived from fileDatas, so it can go stale if only one of the two is changed.
+     */
+    private int fileSize; // 文件大小
+    private String writeAddress;// 烧录地址
+    /**
+     * Held as an int, so version ordering is plain numeric comparison.
+     */
+    private int version; // 版本号
+    private String remark; // 版本号说明
+    private String createTime;// 创建/生产日期
+    private String updateTime;// 修改/导入日期
+
+    /**
+     * Arguments are positional: fileSize and version are both int, and most of the others are
+     * String.
+     */
+    public KyPkeBootUpdateInfo(String id, String fileName, byte[] fileDatas, String fileAddress, String fileSuffix, int fileSize, String writeAddress, int version,
+            String remark, String createTime, String updateTime) {
+        super();
+        this.id = id;
+        this.fileName = fileName;
+        this.fileDatas = fileDatas;
+        this.fileAddress = fileAddress;
+        this.fileSuffix = fileSuffix;
+        this.fileSize = fileSize;
+        this.writeAddress = writeAddress;
+        this.version = version;
+        this.remark = remark;
+        this.createTime = createTime;
+        this.updateTime = updateTime;
+    }
+
+    /**
+     * Every field starts null or zero.
+     */
+    public KyPkeBootUpdateInfo() {
+        super();
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getFileAddress() {
+        return fileAddress;
+    }
+
+    public byte[] getFileDatas() {
+        return fileDatas;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public int getFileSize() {
+        return fileSize;
+    }
+
+    public String getFileSuffix() {
+        return fileSuffix;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public String getWriteAddress() {
+        return writeAddress;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setFileAddress(String fileAddress) {
+        this.fileAddress = fileAddress;
+    }
+
+    public void setFileDatas(byte[] fileDatas) {
+        this.fileDatas = fileDatas;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public void setFileSize(int fileSize) {
+        this.fileSize = fileSize;
+    }
+
+    public void setFileSuffix(String fileSuffix) {
+        this.fileSuffix = fileSuffix;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+
+    public void setWriteAddress(String writeAddress) {
+        this.writeAddress = writeAddress;
+    }
+
+}

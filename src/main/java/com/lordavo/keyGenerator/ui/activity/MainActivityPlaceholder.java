@@ -1,0 +1,7 @@
+package com.lordavo.keyGenerator.ui.activity;
+
+/**
+ * Empty class with no members.
+ */
+class MainActivityPlaceholder {
+}

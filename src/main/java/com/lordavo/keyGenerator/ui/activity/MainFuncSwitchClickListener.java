@@ -1,0 +1,25 @@
+package com.lordavo.keyGenerator.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for the function switch entry, debounced against quick repeated taps.
+ */
+class MainFuncSwitchClickListener extends DebouncingOnClickListener {
+  final GeneratorMainActivity_ViewBinding binding;
+
+  final GeneratorMainActivity activity;
+
+  MainFuncSwitchClickListener(GeneratorMainActivity_ViewBinding binding,
+      GeneratorMainActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.startFuncSwitch();
+  }
+}

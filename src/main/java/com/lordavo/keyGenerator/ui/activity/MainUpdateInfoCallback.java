@@ -1,0 +1,40 @@
+package com.lordavo.keyGenerator.ui.activity;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import com.lordavo.keyGenerator.entity.StringResponse;
+import com.lordavo.rccadmin.util.LogUtil;
+
+/**
+ * Handles the update-check reply; every outcome either hides the loading view or continues into
+ * the inner data download.
+ */
+class MainUpdateInfoCallback extends StringCallback {
+  final GeneratorMainActivity activity;
+
+  MainUpdateInfoCallback(GeneratorMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(Response<String> response) {
+    activity.hideLoading();
+  }
+
+  @Override
+  public void onSuccess(Response<String> response) {
+    // A body that parses to null makes the read of r.Value throw.
+    StringResponse r = new Gson().fromJson(response.body(), StringResponse.class);
+    LogUtil.info(GeneratorMainActivity.TAG, "update info: " + response.body());
+    LogUtil.info(GeneratorMainActivity.TAG, "update Value: " + r.Value);
+    // Only the exact string "true" starts the download; any other value, including null, hides the
+    // loading view.
+    if ("true".equals(r.Value)) {
+      activity.downloadInnerData();
+    } else {
+      activity.hideLoading();
+    }
+  }
+}

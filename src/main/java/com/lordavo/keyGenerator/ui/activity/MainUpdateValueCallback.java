@@ -1,0 +1,41 @@
+package com.lordavo.keyGenerator.ui.activity;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import com.lordavo.keyGenerator.entity.StringResponse;
+import com.lordavo.rccadmin.util.LogUtil;
+
+/**
+ * Handles the reply that says whether a new version exists and where to download it.
+ */
+class MainUpdateValueCallback extends StringCallback {
+  final GeneratorMainActivity activity;
+
+  MainUpdateValueCallback(GeneratorMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(Response<String> response) {
+    activity.hideLoading();
+  }
+
+  @Override
+  public void onSuccess(Response<String> response) {
+    // Loading is hidden first, so the update progress shown next replaces it.
+    activity.hideLoading();
+    StringResponse r = new Gson().fromJson(response.body(), StringResponse.class);
+    LogUtil.info(GeneratorMainActivity.TAG, "update info: " + response.body());
+    LogUtil.info(GeneratorMainActivity.TAG, "update Value: " + r.Value);
+    // code=0表示有新版本
+    if (r.getCode() == 0) {
+      activity.showUpdateProgress();
+      // Size is stored as the expected file length, which the download callback compares with the
+      // downloaded file.
+      activity.lastUpdateTime = r.Size;
+      activity.downloadFile(r.Value);
+    }
+  }
+}

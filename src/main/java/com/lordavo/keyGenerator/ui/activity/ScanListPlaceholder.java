@@ -1,0 +1,4 @@
+package com.lordavo.keyGenerator.ui.activity;
+
+class ScanListPlaceholder {
+}

@@ -1,0 +1,12 @@
+package com.lordavo.rccadmin.api;
+
+import java.util.Map;
+
+/**
+ * Both methods get back the same params map that was passed with the request.
+ */
+public interface ApiCallback {
+    void onSuccess(Map params, Object response);
+
+    void onFailure(Map params, ApiException error);
+}

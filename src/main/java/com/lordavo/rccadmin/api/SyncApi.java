@@ -1,0 +1,133 @@
+package com.lordavo.rccadmin.api;
+
+import com.lordavo.rccadmin.bean.AlarmUserListRps;
+import com.lordavo.rccadmin.bean.AppVersionRsp;
+import com.lordavo.rccadmin.bean.BaseResponse;
+import com.lordavo.rccadmin.bean.BookListRsp;
+import com.lordavo.rccadmin.bean.CarObdRsp;
+import com.lordavo.rccadmin.bean.DeviceGpsListRsp;
+import com.lordavo.rccadmin.bean.DeviceGpsRsp;
+import com.lordavo.rccadmin.bean.InspectionListRsp;
+import com.lordavo.rccadmin.bean.InsuranceListRsp;
+import com.lordavo.rccadmin.bean.LoginRsp;
+import com.lordavo.rccadmin.bean.MainPageInfoRsp;
+import com.lordavo.rccadmin.bean.MaintainConfigRsp;
+import com.lordavo.rccadmin.bean.MaintainItem;
+import com.lordavo.rccadmin.bean.MaintainListRsp;
+import com.lordavo.rccadmin.bean.MendListRsp;
+import com.lordavo.rccadmin.bean.MessageListRsp;
+import com.lordavo.rccadmin.bean.ObdErrorListRsp;
+import com.lordavo.rccadmin.bean.UserInfoRsp;
+import com.lordavo.rccadmin.bean.UserListRsp;
+
+/**
+ * API接口定义
+ */
+public interface SyncApi {
+
+    /**
+     * These methods block until the server answers and throw ApiException on failure, so they must
+     * be called off the UI thread.
+     */
+    AlarmUserListRps queryAlarmUsersByVehicle(String token, String plate, String vin, String deviceId, int page, int pageSize) throws ApiException;
+
+    CarObdRsp queryCarObd(String sim, String token) throws ApiException;
+
+    BaseResponse submitWithCode(String sim, String token, int code, String text) throws ApiException;
+
+    MaintainConfigRsp getMaintainConfig(String token, String sim) throws ApiException;
+
+    BaseResponse submitMaintainItem(String token, MaintainItem maintainItem) throws ApiException;
+
+    BaseResponse submitDeviceCommand(String token, int action) throws ApiException;
+
+    BaseResponse submitDeviceCommandWithText(String token, int action, String text) throws ApiException;
+
+    AlarmUserListRps queryAlarmUsers(String token, String pwd, String deviceId, int page, int pageSize) throws ApiException;
+
+    /**
+     * userToken is sent along with the user name and password.
+     */
+    LoginRsp login(String userToken, String userName, String pwd) throws ApiException;
+
+    /**
+     * Same as login, with a phone token added.
+     */
+    LoginRsp loginWithToken(String userToken, String userName, String pwd, String phoneToken) throws ApiException;
+
+    /**
+     * Takes a version number and returns the app version data.
+     */
+    AppVersionRsp getAppVersion(int num) throws ApiException;
+
+    BaseResponse submitSixFieldRecord(String vin, String token, String carNumber, String startTime, String endTime, String type) throws ApiException;
+
+    MainPageInfoRsp queryMainPageInfo(String token) throws ApiException;
+
+    /**
+     * page and pageSize choose the slice of the message list.
+     */
+    MessageListRsp queryMessages(String token, int type, int page, int pageSize) throws ApiException;
+
+    UserInfoRsp getUserInfo(String token, String userId) throws ApiException;
+
+    UserListRsp queryUsers(String token, String name, String phone, int page, int pageSize) throws ApiException;
+
+    BaseResponse submitWithCodes(String sim, String token, int code, String plate, String vin) throws ApiException;
+
+    DeviceGpsRsp getDeviceGps(String token, String plate) throws ApiException;
+
+    /**
+     * Unlike most calls here, it takes no token argument.
+     */
+    BaseResponse deleteDevice(String type, int id, String deviceId) throws ApiException;
+
+    BaseResponse updateDeviceCommand(String token, int action, String sim) throws ApiException;
+
+    /**
+     * Alarm user query narrowed by a keyword on top of plate and vin.
+     */
+    AlarmUserListRps queryAlarmUsersByKeyword(String token, String plate, String vin, int page, int pageSize, String keyword) throws ApiException;
+
+    MaintainListRsp queryMaintainList(String token, String plate, int page, int pageSize) throws ApiException;
+
+    InsuranceListRsp queryInsurance(String token, String plate, int page, int pageSize) throws ApiException;
+
+    AlarmUserListRps queryAlarmUsersByPhone(String token, String plate, String vin, String phone, int page, int pageSize) throws ApiException;
+
+    InspectionListRsp queryInspections(String token, String userId, int page, int pageSize) throws ApiException;
+
+    MendListRsp queryMends(String token, String userId, int page, int pageSize) throws ApiException;
+
+    AlarmUserListRps queryAlarmUsersByDevice(String token, String plate, String vin, String simCard, int page, int pageSize) throws ApiException;
+
+    /**
+     * Returns a GPS list rather than a single position, unlike getDeviceGps.
+     */
+    DeviceGpsListRsp queryDeviceGpsList(String token, String plate, String vin, String simCard) throws ApiException;
+
+    AlarmUserListRps queryAlarmUsersByRegion(String token, String plate, String vin, String simCard, int page, int pageSize) throws ApiException;
+
+    /**
+     * Removes the binding made by bindDevice for the same vin, plate and sim card.
+     */
+    BaseResponse removeBinding(String token, String vin, String plate, String simCard) throws ApiException;
+
+    AlarmUserListRps queryAlarmUsersByTime(String token, String plate, String vin, String simCard, int page, int pageSize) throws ApiException;
+
+    BookListRsp queryBooks(String token, String plate, int page, int pageSize) throws ApiException;
+
+    AlarmUserListRps queryAlarmUsersByStatus(String token, String plate, String vin, String simCard, int page, int pageSize) throws ApiException;
+
+    /**
+     * Sends the given action to the device with this sim.
+     */
+    BaseResponse resetDevice(String token, int action, String sim) throws ApiException;
+
+    BaseResponse bindDevice(String token, String vin, String plate, String simCard) throws ApiException;
+
+    /**
+     * Returns the OBD error list for the device with this sim.
+     */
+    ObdErrorListRsp queryObdErrors(String token, String sim) throws ApiException;
+}

@@ -1,0 +1,48 @@
+package com.lordavo.rccadmin.api.task;
+
+import com.lordavo.rccadmin.api.ApiCallback;
+import com.lordavo.rccadmin.bean.AlarmUserListRps;
+import com.lordavo.rccadmin.util.LogUtil;
+
+import java.util.Map;
+
+/**
+ * Runs one alarm-user list request with type and keyword filters, paged by page and pageSize.
+ */
+class AlarmUserListTask implements Runnable {
+    final ApiRequestExecutor owner;
+    final String key;
+    final String type;
+    final String keyword;
+    final int page;
+    final int pageSize;
+    final ApiCallback callback;
+    final Map params;
+
+    AlarmUserListTask(ApiRequestExecutor executor, String key, String type, String keyword, int page, int pageSize, ApiCallback callback, Map params) {
+        this.owner = executor;
+        this.key = key;
+        this.type = type;
+        this.keyword = keyword;
+        this.page = page;
+        this.pageSize = pageSize;
+        this.callback = callback;
+        this.params = params;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // The token is read from the owner at run time; any exception from the client goes to
+            // the failure path.
+            AlarmUserListRps rsp = owner.client.getAlarmUserList(owner.token, key, type, keyword, page, pageSize);
+            // With no callback the result is dropped; failures are still reported below.
+            if (callback != null) {
+                ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);
+            }
+        } catch (Exception e) {
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
+            ApiRequestExecutor.notifyFailure(owner, params, callback, e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lordavo.rccadmin.io;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Reusable {
+
+}

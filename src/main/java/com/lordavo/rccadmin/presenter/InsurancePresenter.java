@@ -1,0 +1,67 @@
+package com.lordavo.rccadmin.presenter;
+
+import android.content.Context;
+
+import com.lordavo.rccadmin.base.BaseApiCallback;
+import com.lordavo.rccadmin.bean.InspectionListRsp;
+import com.lordavo.rccadmin.bean.InsuranceListRsp;
+import com.lordavo.rccadmin.api.ApiException;
+
+import java.util.Map;
+
+/**
+ * 车辆保险请求接口控制者
+ */
+
+public class InsurancePresenter extends BaseApiCallback implements InsuranceCaller {
+
+    private Context context;
+    private InsuranceCallback callback;
+    private int requestType;
+
+    public InsurancePresenter(Context context, InsuranceCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void queryInsurance(int type, int accountId, int deviceId, int status) {
+        requestType = type;
+        switch (requestType) {
+            case 2131820845:   //获取年检
+                apiManager.getInspectionList(String.valueOf(accountId), deviceId, status, null, this);
+                break;
+            case 2131820855:   //获取保险
+                apiManager.getInsuranceList(String.valueOf(accountId), deviceId, status, null, this);
+                break;
+        }
+    }
+
+    @Override
+    public void onSuccess(Map map, Object object) {
+        switch (requestType) {
+            case 2131820845:   //获取年检
+                InspectionListRsp rsp = (InspectionListRsp) object;
+                if (rsp.getYearlyInspectionList().size() > 0) {
+                    callback.showInsurance(rsp.getYearlyInspectionList());
+                } else {
+                    callback.showInsuranceError(context.getString(2131820972));
+                }
+                break;
+            case 2131820855:   //获取保险
+                InsuranceListRsp insuranceListRsp = (InsuranceListRsp) object;
+                if (insuranceListRsp.getAutoInsuranceList().size() > 0) {
+                    callback.showInsurance(insuranceListRsp.getAutoInsuranceList());
+                } else {
+                    callback.showInsuranceError(context.getString(2131820972));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(Map map, ApiException apiException) {
+        super.onFailure(map, apiException);
+        callback.showInsuranceError(errorMessage);
+    }
+}

@@ -1,0 +1,91 @@
+package com.lordavo.rccadmin.presenter;
+
+import android.content.Context;
+
+import com.lordavo.rccadmin.base.BaseApiCallback;
+import com.lordavo.rccadmin.bean.AlarmUserListRps;
+import com.lordavo.rccadmin.bean.BaseResponse;
+import com.lordavo.rccadmin.api.ApiException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 用户列表接口控制者
+ */
+
+public class UserListPresenter2 extends BaseApiCallback implements UserListCaller {
+
+    private Context context;
+    private UserListCallback callback;
+
+    public UserListPresenter2(Context context, UserListCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void queryUsers(int type, String token, String searchInfo, int pageNo, int pageSize, String accountId) {
+        Map map = new HashMap<>();
+        map.put("http_key", "get_users");
+        switch (type) {
+            case 2131820858:
+                apiManager.getRefuseToAcceptUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                break;
+            case 2131820819:
+                apiManager.getReactToAcceptUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                break;
+            case 2131820892:
+                apiManager.getFeedbackToUserUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                break;
+            case 2131821030:
+                apiManager.getFeedbackToServiceUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                break;
+            case 2131821055:      //派单操作
+                apiManager.getFeedbackToAgentUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                break;
+            case 2131820849:
+                apiManager.getReDispatchUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                break;
+            case 2131820766:
+                apiManager.getAlarmUsers(token, searchInfo, pageNo, pageSize, map, this);
+                break;
+            case 2131821073:
+                apiManager.getReactToServiceUsers(token, searchInfo, pageNo, pageSize, accountId, map, this);
+                break;
+        }
+    }
+
+    @Override
+    public void cleanError(int deviceId) {
+        Map map = new HashMap<>();
+        map.put("http_key", "clean_error");
+        apiManager.cleanDeviceError(deviceId, map, this);
+    }
+
+    @Override
+    public void onSuccess(Map map, Object object) {
+        String key = (String) map.get("http_key");
+        if (key == null) return;
+        switch (key) {
+            case "get_users":
+                AlarmUserListRps rps = (AlarmUserListRps) object;
+                if (rps.getUserList().size() > 0) {
+                    callback.showUsers(rps.getUserList());
+                } else {
+                    callback.showUserError(context.getString(2131820972));
+                }
+                break;
+            case "clean_error":
+                BaseResponse cleanRsp = (BaseResponse) object;
+                callback.showCleanError(cleanRsp.getMsg());
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(Map map, ApiException apiException) {
+        super.onFailure(map, apiException);
+        callback.showUserError(errorMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lordavo.rccadmin.presenter2;
+
+/**
+ * Empty marker type with no methods.
+ */
+public interface ObdErrorContract {
+}

@@ -1,0 +1,47 @@
+package com.lordavo.rccadmin.presenter2;
+
+import com.lordavo.rccadmin.base.BasePresenter;
+import com.lordavo.rccadmin.presenter.ActionCaller;
+import com.lordavo.rccadmin.mvp.model.ActionModel;
+import com.lordavo.rccadmin.mvp.view.RecordView;
+
+/**
+ * Sends a record action through ActionModel, showing desc as loading text until a callback
+ * arrives.
+ */
+public class RecordPresenter extends BasePresenter<RecordView>
+    implements RecordContract, ActionCaller.ActionCallback {
+
+    private ActionCaller model;
+
+    public RecordPresenter() {
+        model = new ActionModel(this);
+    }
+
+    /**
+     * desc is used only for the loading text and is not sent with the action.
+     */
+    public void saveRecord(String desc, int id, String st, String recordTs) {
+        getView().showLoading(desc);
+        model.sendAction(id, st, recordTs);
+    }
+
+    @Override
+    public void onRequestFailed(String msg) {
+        if (isViewAttached() && getView() != null) {
+            getView().hideLoading();
+            getView().showToast(msg);
+        }
+    }
+
+    /**
+     * Server-side errors use showNotice; transport failures use a toast.
+     */
+    @Override
+    public void onServerError(String msg) {
+        if (isViewAttached() && getView() != null) {
+            getView().hideLoading();
+            getView().showNotice(msg);
+        }
+    }
+}

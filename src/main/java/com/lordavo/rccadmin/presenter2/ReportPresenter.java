@@ -1,0 +1,10 @@
+package com.lordavo.rccadmin.presenter2;
+
+import com.lordavo.rccadmin.base.BasePresenter;
+import com.lordavo.rccadmin.mvp.view.ReportView;
+
+/**
+ * Adds nothing to BasePresenter; it only binds the base class to ReportView.
+ */
+public class ReportPresenter extends BasePresenter<ReportView> {
+}

@@ -1,0 +1,64 @@
+package com.lordavo.rccadmin.presenter2;
+
+import android.content.Context;
+
+import com.lordavo.rccadmin.base.BasePresenter;
+import com.lordavo.rccadmin.presenter.LoginCaller;
+import com.lordavo.rccadmin.mvp.model.LoginModel;
+import com.lordavo.rccadmin.mvp.view.StatusView;
+
+/**
+ * Runs a login through LoginModel and maps each outcome, including empty credentials, to its own
+ * view method.
+ */
+public class StatusPresenter extends BasePresenter<StatusView>
+    implements StatusContract, LoginCaller.LoginCallback {
+    private LoginCaller model;
+
+    public StatusPresenter(Context context) {
+        model = new LoginModel(context, this);
+    }
+
+    /**
+     * cover and theme are passed to login as its two arguments; msg is only the loading text.
+     */
+    public void saveStatus(String msg, String cover, String theme) {
+        getView().showLoading(msg);
+        model.login(cover, theme);
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        if (isViewAttached() && getView() != null) {
+            getView().hideLoading();
+            getView().showLoginSuccess();
+        }
+    }
+
+    @Override
+    public void onEmptyUsername() {
+        if (isViewAttached() && getView() != null) {
+            getView().hideLoading();
+            getView().showEmptyUsername();
+        }
+    }
+
+    @Override
+    public void onLoginError(String msg) {
+        if (isViewAttached() && getView() != null) {
+            getView().hideLoading();
+            getView().showToast(msg);
+        }
+    }
+
+    /**
+     * An empty password shows showEmptyView, while an empty username shows showEmptyUsername.
+     */
+    @Override
+    public void onEmptyPassword() {
+        if (isViewAttached() && getView() != null) {
+            getView().hideLoading();
+            getView().showEmptyView();
+        }
+    }
+}

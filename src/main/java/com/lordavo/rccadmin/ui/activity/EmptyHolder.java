@@ -1,0 +1,7 @@
+package com.lordavo.rccadmin.ui.activity;
+
+/**
+ * Class with no members.
+ */
+class EmptyHolder {
+}

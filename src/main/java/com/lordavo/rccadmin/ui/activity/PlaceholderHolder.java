@@ -1,0 +1,7 @@
+package com.lordavo.rccadmin.ui.activity;
+
+/**
+ * Empty class with no members.
+ */
+class PlaceholderHolder {
+}

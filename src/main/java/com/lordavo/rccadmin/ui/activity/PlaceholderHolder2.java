@@ -1,0 +1,4 @@
+package com.lordavo.rccadmin.ui.activity;
+
+class PlaceholderHolder2 {
+}

@@ -1,0 +1,91 @@
+package com.lordavo.rccadmin.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lordavo.rccadmin.bean.UserListRsp;
+
+import java.util.List;
+
+/**
+ * List adapter for users, showing the license, name, car details and the first device serial.
+ */
+public class UserListAdapter extends BaseAdapter {
+
+    private Context context;
+    private List<UserListRsp.UserListBean> userList;
+
+    public UserListAdapter(Context context, List<UserListRsp.UserListBean> userList) {
+        this.context = context;
+        this.userList = userList;
+    }
+
+    @Override
+    public int getCount() {
+        return userList.size();
+    }
+
+    @Override
+    public UserListRsp.UserListBean getItem(int position) {
+        return userList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder vh;
+        if (convertView == null) {
+            convertView = View.inflate(context, 2131492979, null);
+            vh = new ViewHolder(convertView);
+            convertView.setTag(vh);
+        } else {
+            vh = (ViewHolder) convertView.getTag();
+        }
+        bindItem(position, vh);
+        return convertView;
+    }
+
+    private void bindItem(int position, ViewHolder vh) {
+        UserListRsp.UserListBean userBean = getItem(position);
+        // The license is set only when non-empty, and the serial below only when a device exists;
+        // otherwise a recycled row keeps the previous user's text.
+        if(!TextUtils.isEmpty(userBean.getCarInfo().getLicense())) {
+            vh.license.setText(userBean.getCarInfo().getLicense());
+        }
+        vh.fullName.setText(userBean.getUser().getFullName());
+        vh.brand.setText(userBean.getCarInfo().getBrandSeries());
+        vh.color.setText(userBean.getCarInfo().getCarColor());
+        // getDeviceList must be non-null; an empty list leaves deviceId untouched.
+        if(userBean.getDeviceList().size() > 0) {
+            vh.deviceId.setText(userBean.getDeviceList().get(0).getSerialNumber());
+        }
+    }
+
+    static class ViewHolder {
+        @BindView(2131296405)
+        TextView license;
+        @BindView(2131296534)
+        TextView fullName;
+        @BindView(2131296469)
+        TextView deviceId;
+        @BindView(2131296403)
+        TextView brand;
+        @BindView(2131296404)
+        TextView color;
+
+        public ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.lordavo.rccadmin.util;
+
+import com.vector.update_app.HttpManager;
+
+import java.io.File;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adapts download events to the update library's FileCallback; each overload maps to progress,
+ * error, done or start.
+ */
+class DownloadCallback extends b.j.a.a.b.e {
+
+    final UpdateHttpClient updateHandler;
+    final HttpManager.FileCallback downloadCallback;
+
+    DownloadCallback(UpdateHttpClient handler, String destFileDir, String destFileName,
+                     HttpManager.FileCallback callback) {
+        super(destFileDir, destFileName);
+        this.updateHandler = handler;
+        this.downloadCallback = callback;
+    }
+
+    @Override
+    public void a(float progress, long total, int id) {
+        downloadCallback.onProgress(progress, total);
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e, int id) {
+        downloadCallback.onError(a(e, response));
+    }
+
+    @Override
+    public void a(File response, int id) {
+        downloadCallback.onResponse(response);
+    }
+
+    @Override
+    public void a(Request request, int id) {
+        // The superclass hook runs before onBefore is forwarded.
+        super.a(request, id);
+        downloadCallback.onBefore();
+    }
+}

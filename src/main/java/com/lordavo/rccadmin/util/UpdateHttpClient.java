@@ -1,0 +1,55 @@
+package com.lordavo.rccadmin.util;
+
+import b.e.a.q_2;
+import b.j.a.a.a.a_2;
+import b.j.a.a.a.d_2;
+import b.j.a.a.e_2;
+
+import com.vector.update_app.HttpManager;
+import com.vector.update_app.UpdateAppBean;
+
+import java.util.Map;
+
+public class UpdateHttpClient implements HttpManager {
+
+    /**
+     * Tag used for every log line of this client.
+     */
+    private static final String logTag = "o";
+
+    /**
+     * No request is made; the update info is built locally from the given parameters and returned
+     * as JSON.
+     */
+    @Override
+    public void asyncGet(String url, Map<String, String> params, Callback callback) {
+        LogUtil.i(logTag, "asyncGet url = " + url);
+        q_2 gsonHelper = new q_2();
+        UpdateAppBean updateEntity = new UpdateAppBean();
+        // Always reports an update as available, with the URL itself as the APK location.
+        updateEntity.setUpdate("Yes");
+        updateEntity.setApkFileUrl(url);
+        updateEntity.setNewVersion(params.get("versionName"));
+        updateEntity.setUpdateLog(params.get("desc"));
+        String json = gsonHelper.a(updateEntity);
+        callback.a(json);
+    }
+
+    /**
+     * POST is a no-op, so its callback is never invoked.
+     */
+    @Override
+    public void asyncPost(String url, Map<String, String> params, Callback callback) {
+
+    }
+
+    @Override
+    public void download(String url, String path, String fileName, FileCallback callback) {
+        LogUtil.i(logTag, "download url = " + url + "..path = " + path + "..fileName = " + fileName);
+        d_2 requestBuilder = e_2.a();
+        requestBuilder.a(url);
+        // The builder is cast to its GET request form before the call is built and run.
+        a_2 getRequest = (a_2) requestBuilder;
+        getRequest.a().b(new DownloadCallback(this, path, fileName, callback));
+    }
+}

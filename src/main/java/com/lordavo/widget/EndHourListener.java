@@ -1,0 +1,18 @@
+package com.lordavo.widget;
+
+import com.contrarywind.listener.OnItemSelectedListener;
+
+/**
+ * Selection is ignored; the wheel position is read when confirming.
+ */
+class EndHourListener implements OnItemSelectedListener {
+    final DateTimePickerDialog owner;
+
+    EndHourListener(DateTimePickerDialog dateTimePickerDialog) {
+        owner = dateTimePickerDialog;
+    }
+
+    @Override
+    public void onItemSelected(int index) {
+    }
+}
