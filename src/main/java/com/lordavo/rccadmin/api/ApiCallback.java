@@ -6,7 +6,7 @@ import java.util.Map;
  * Both methods get back the same params map that was passed with the request.
  */
 public interface ApiCallback {
-    void onSuccess(Map params, Object response);
+    void onSuccess(Map<String, Object> params, Object response);
 
-    void onFailure(Map params, ApiException error);
+    void onFailure(Map<String, Object> params, ApiException error);
 }

@@ -46,14 +46,14 @@ public interface SyncApi {
     AlarmUserListRps queryAlarmUsers(String token, String pwd, String deviceId, int page, int pageSize) throws ApiException;
 
     /**
-     * userToken is sent along with the user name and password.
+     * Changes the admin password: the token, then the old and the new password.
      */
-    LoginRsp login(String userToken, String userName, String pwd) throws ApiException;
+    LoginRsp updateAdminPassword(String userToken, String userName, String pwd) throws ApiException;
 
     /**
-     * Same as login, with a phone token added.
+     * Logs in with user name and password, plus the screen resolution and app version.
      */
-    LoginRsp loginWithToken(String userToken, String userName, String pwd, String phoneToken) throws ApiException;
+    LoginRsp login(String userToken, String userName, String pwd, String phoneToken) throws ApiException;
 
     /**
      * Takes a version number and returns the app version data.
@@ -85,9 +85,9 @@ public interface SyncApi {
     BaseResponse updateDeviceCommand(String token, int action, String sim) throws ApiException;
 
     /**
-     * Alarm user query narrowed by a keyword on top of plate and vin.
+     * Booking user list, narrowed by the booking status given last.
      */
-    AlarmUserListRps queryAlarmUsersByKeyword(String token, String plate, String vin, int page, int pageSize, String keyword) throws ApiException;
+    AlarmUserListRps queryBookUsers(String token, String plate, String vin, int page, int pageSize, String keyword) throws ApiException;
 
     MaintainListRsp queryMaintainList(String token, String plate, int page, int pageSize) throws ApiException;
 

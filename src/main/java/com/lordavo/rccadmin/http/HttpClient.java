@@ -1,7 +1,6 @@
 package com.lordavo.rccadmin.http;
 
-import b.e.a.q_2;
-
+import com.google.gson.Gson;
 import com.lordavo.rccadmin.bean.BaseResponse;
 import com.lordavo.rccadmin.io.ResponseBuffer;
 import com.lordavo.rccadmin.io.StreamUtils;
@@ -69,8 +68,8 @@ public class HttpClient {
                 BaseResponse response = new BaseResponse();
                 response.setStatus(rc);
                 response.setMsg("网络不可达：" + rc);
-                q_2 serializer = new q_2();
-                return new JSONObject(serializer.a(response));
+                Gson serializer = new Gson();
+                return new JSONObject(serializer.toJson(response));
             }
         } finally {
             StreamUtils.closeQuietly(buf);

@@ -44,7 +44,7 @@ public class LoginPresenter2 extends BaseApiCallback implements LoginCaller {
             String deviceVersion = DeviceInfo.getDeviceVersion(context);
             Map map = new HashMap<>();
             map.put("http_key", "user_login");
-            apiManager.login(username, password, deviceName, deviceVersion, map, this);
+            apiManager.submitFourFieldsAsync(username, password, deviceName, deviceVersion, map, this);
         }
     }
 
@@ -70,7 +70,7 @@ public class LoginPresenter2 extends BaseApiCallback implements LoginCaller {
                 Map loginRsp = new HashMap<>();
                 loginRsp.put("http_key", "mobile_info");
                 String uuid = DeviceInfo.getUuid(context);
-                apiManager.uploadMobileInfo(deviceType, brand, deviceName, deviceVersion, uuid,
+                apiManager.submitSixFieldsAsync(deviceType, brand, deviceName, deviceVersion, uuid,
                         String.valueOf(1), loginRsp, this);
                 break;
         }

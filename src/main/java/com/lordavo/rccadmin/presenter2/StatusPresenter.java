@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.presenter.LoginCaller;
-import com.lordavo.rccadmin.mvp.model.LoginModel;
-import com.lordavo.rccadmin.mvp.view.StatusView;
+import com.lordavo.rccadmin.mvp.view.LoadingView;
+import com.lordavo.rccadmin.presenter.LoginPresenter2;
 
 /**
- * Runs a login through LoginModel and maps each outcome, including empty credentials, to its own
+ * Runs a login through LoginPresenter2 and maps each outcome, including empty credentials, to its own
  * view method.
  */
-public class StatusPresenter extends BasePresenter<StatusView>
+public class StatusPresenter extends BasePresenter<LoadingView>
     implements StatusContract, LoginCaller.LoginCallback {
     private LoginCaller model;
 
     public StatusPresenter(Context context) {
-        model = new LoginModel(context, this);
+        model = new LoginPresenter2(context, this);
     }
 
     /**
@@ -31,7 +31,7 @@ public class StatusPresenter extends BasePresenter<StatusView>
     public void onLoginSuccess() {
         if (isViewAttached() && getView() != null) {
             getView().hideLoading();
-            getView().showLoginSuccess();
+            getView().hideLoading2();
         }
     }
 
@@ -39,7 +39,7 @@ public class StatusPresenter extends BasePresenter<StatusView>
     public void onEmptyUsername() {
         if (isViewAttached() && getView() != null) {
             getView().hideLoading();
-            getView().showEmptyUsername();
+            getView().showEmptyView();
         }
     }
 
@@ -58,7 +58,7 @@ public class StatusPresenter extends BasePresenter<StatusView>
     public void onEmptyPassword() {
         if (isViewAttached() && getView() != null) {
             getView().hideLoading();
-            getView().showEmptyView();
+            getView().showLoading();
         }
     }
 }

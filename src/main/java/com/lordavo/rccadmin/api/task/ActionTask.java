@@ -33,7 +33,7 @@ class ActionTask implements Runnable {
     public void run() {
         try {
             // The token is read at run time; any exception goes to the failure path.
-            BaseResponse rsp = owner.client.performAction(owner.token, key, type, value1, value2);
+            BaseResponse rsp = owner.client.submitWithCodes(owner.token, key, type, value1, value2);
             // With no callback the action still runs and its result is dropped.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

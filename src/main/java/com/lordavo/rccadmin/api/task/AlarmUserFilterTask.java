@@ -34,7 +34,7 @@ class AlarmUserFilterTask implements Runnable {
     public void run() {
         try {
             // The token is read at run time, so it follows the most recent login.
-            AlarmUserListRps rsp = owner.client.filterAlarmUsers(owner.token, key, type, keyword, page, pageSize);
+            AlarmUserListRps rsp = owner.client.queryAlarmUsersByTime(owner.token, key, type, keyword, page, pageSize);
             // A null callback skips the success report; failures are still passed on.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -10,7 +10,7 @@ import java.util.Map;
  * Background paged alarm user query by plate, vin and device id.
  */
 class AlarmUserListByStringsTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final String plate;
     final String vin;
     final String deviceId;
@@ -19,7 +19,7 @@ class AlarmUserListByStringsTask implements Runnable {
     final ApiCallback callback;
     final Map params;
 
-    AlarmUserListByStringsTask(RequestManager owner, String plate, String vin, String deviceId, int page, int pageSize, ApiCallback apiCallback, Map params) {
+    AlarmUserListByStringsTask(ApiRequestExecutor owner, String plate, String vin, String deviceId, int page, int pageSize, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.plate = plate;
         this.vin = vin;
@@ -39,7 +39,7 @@ class AlarmUserListByStringsTask implements Runnable {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

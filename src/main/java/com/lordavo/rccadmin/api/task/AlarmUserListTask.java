@@ -35,7 +35,7 @@ class AlarmUserListTask implements Runnable {
         try {
             // The token is read from the owner at run time; any exception from the client goes to
             // the failure path.
-            AlarmUserListRps rsp = owner.client.getAlarmUserList(owner.token, key, type, keyword, page, pageSize);
+            AlarmUserListRps rsp = owner.client.queryAlarmUsersByStatus(owner.token, key, type, keyword, page, pageSize);
             // With no callback the result is dropped; failures are still reported below.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -10,7 +10,7 @@ import java.util.Map;
  * Background paged alarm user query filtered by keyword.
  */
 class AlarmUserListWithFilterTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final String plate;
     final String vin;
     final int page;
@@ -19,7 +19,7 @@ class AlarmUserListWithFilterTask implements Runnable {
     final ApiCallback callback;
     final Map params;
 
-    AlarmUserListWithFilterTask(RequestManager owner, String plate, String vin, int page, int pageSize, String filter, ApiCallback apiCallback, Map params) {
+    AlarmUserListWithFilterTask(ApiRequestExecutor owner, String plate, String vin, int page, int pageSize, String filter, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.plate = plate;
         this.vin = vin;
@@ -35,12 +35,12 @@ class AlarmUserListWithFilterTask implements Runnable {
         try {
             // The filter is passed last, after page and pageSize, to match
             // queryAlarmUsersByKeyword.
-            AlarmUserListRps rsp = owner.client.queryAlarmUsersByKeyword(owner.token, plate, vin, page, pageSize, filter);
+            AlarmUserListRps rsp = owner.client.queryBookUsers(owner.token, plate, vin, page, pageSize, filter);
             if (callback != null) {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

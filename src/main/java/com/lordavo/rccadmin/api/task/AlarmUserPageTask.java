@@ -35,7 +35,7 @@ class AlarmUserPageTask implements Runnable {
         try {
             // The token is read at run time; any exception, including from the client, lands in
             // the catch below.
-            AlarmUserListRps rsp = owner.client.getAlarmUserPage(owner.token, key, type, keyword, page, pageSize);
+            AlarmUserListRps rsp = owner.client.queryAlarmUsersByPhone(owner.token, key, type, keyword, page, pageSize);
             // No callback means the response is discarded without notice.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -34,7 +34,7 @@ class AlarmUserQueryTask implements Runnable {
     public void run() {
         try {
             // The token is read at run time; any exception is caught and reported as a failure.
-            AlarmUserListRps rsp = owner.client.queryAlarmUsers(owner.token, key, type, keyword, page, pageSize);
+            AlarmUserListRps rsp = owner.client.queryAlarmUsersByRegion(owner.token, key, type, keyword, page, pageSize);
             // Without a callback the response is discarded.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -35,7 +35,7 @@ class AlarmUserSearchTask implements Runnable {
         try {
             // The token is read at run time; client exceptions are caught and reported as
             // failures.
-            AlarmUserListRps rsp = owner.client.searchAlarmUsers(owner.token, key, type, keyword, page, pageSize);
+            AlarmUserListRps rsp = owner.client.queryAlarmUsersByDevice(owner.token, key, type, keyword, page, pageSize);
             // A null callback only suppresses the success report.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

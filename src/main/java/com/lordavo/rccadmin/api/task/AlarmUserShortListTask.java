@@ -32,7 +32,7 @@ class AlarmUserShortListTask implements Runnable {
     public void run() {
         try {
             // The token is read at run time; exceptions from the client reach the catch below.
-            AlarmUserListRps rsp = owner.client.getAlarmUserShortList(owner.token, key, keyword, page, pageSize);
+            AlarmUserListRps rsp = owner.client.queryAlarmUsers(owner.token, key, keyword, page, pageSize);
             // With no callback the result is dropped; failures are still reported.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -88,10 +88,10 @@ public class ApiRequestExecutor implements CallbackApi{
     }
 
     /**
-     * Unlike deliverFailure, this does not check for a null callback. Callers must skip it when
+     * Unlike handleFailure, this does not check for a null callback. Callers must skip it when
      * callback is null, or the handler will throw while dispatching.
      */
-    private void deliverSuccess(Object result,Map params,ApiCallback callback){
+    void handleSuccess(Object result,Map params,ApiCallback callback){
         ResultMessage message=new ResultMessage();
         message.params=params;message.callback=callback;message.result=result;
         Message msg=new Message();msg.obj=message;
@@ -101,7 +101,7 @@ public class ApiRequestExecutor implements CallbackApi{
     /**
      * A null callback means the failure is discarded here, so nothing reaches the handler.
      */
-    private void deliverFailure(Map params,ApiCallback callback,Exception exception){
+    void handleFailure(Map params,ApiCallback callback,Exception exception){
         if(callback==null){
             return;
         }
@@ -120,10 +120,19 @@ public class ApiRequestExecutor implements CallbackApi{
         handler.sendMessage(msg);
     }
 
+    // The tasks post their results through these, with this executor as the owner.
+    static void notifySuccess(ApiRequestExecutor owner,Object result,Map params,ApiCallback callback){owner.handleSuccess(result,params,callback);}
+
+    static void notifyFailure(ApiRequestExecutor owner,Map params,ApiCallback callback,Exception e){owner.handleFailure(params,callback,e);}
+
+    static void handleSuccess(ApiRequestExecutor owner,Object result,Map params,ApiCallback callback){owner.handleSuccess(result,params,callback);}
+
+    static void handleFailure(ApiRequestExecutor owner,Map params,ApiCallback callback,Exception e){owner.handleFailure(params,callback,e);}
+
     @Override
     public void bindByIdAsync(int angle, String cpuID, Map params, ApiCallback callback) {
         // Each async method only queues a task and returns at once. The task gets this executor so
-        // it can read the token and post its result back through deliverSuccess or deliverFailure.
+        // it can read the token and post its result back through handleSuccess or handleFailure.
         executor.execute(new IdTokenTask(this,angle,cpuID,callback,params));
     }
 
@@ -234,7 +243,7 @@ public class ApiRequestExecutor implements CallbackApi{
 
     @Override
     public void submitFourFieldsAsync(String userName, String deviceNo, String package_name, String pwd, Map params, ApiCallback callback) {
-        executor.execute(new LoginTask2(this,userName, deviceNo, package_name, pwd,callback,params));
+        executor.execute(new AccountLoginTask(this,userName, deviceNo, package_name, pwd,callback,params));
     }
 
     // Only clears the stored token; no request is sent.
@@ -259,13 +268,13 @@ public class ApiRequestExecutor implements CallbackApi{
     }
 
     @Override
-    public void fetchPagedAsync(String cpuID, int curPage, int pageSize, Map params, ApiCallback callback) {
-        executor.execute(new PagedQueryTask(this,cpuID,curPage,pageSize,callback,params));
+    public void queryPagedByVehicleAsync(String cpuID, int curPage, int pageSize, Map params, ApiCallback callback) {
+        executor.execute(new MaintainListTask(this,cpuID,curPage,pageSize,callback,params));
     }
 
     @Override
     public void queryPagedByStringsAsync(String cpuID, String num, String gpsTime, int curPage, int pageSize, Map params, ApiCallback callback) {
-        executor.execute(new PagedByStringsQueryTask(this,cpuID,num,gpsTime,curPage,pageSize,callback,params));
+        executor.execute(new AlarmUserPageTask(this,cpuID,num,gpsTime,curPage,pageSize,callback,params));
     }
 
     @Override
@@ -317,7 +326,7 @@ public class ApiRequestExecutor implements CallbackApi{
     public void submitThreeFieldsAsync(final String name, final String cpuId, final String visibleStr, final Map params, final ApiCallback callback) {
         // Written inline instead of as a task class, but it follows the same contract: the success
         // result is delivered only when a callback exists, and any exception goes through
-        // deliverFailure.
+        // handleFailure.
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -326,13 +335,13 @@ public class ApiRequestExecutor implements CallbackApi{
                     // queryByIntAsync call made in between changes what is sent.
                     BaseResponse result=client.bindDevice(token,name,cpuId,visibleStr);
                     if(callback!=null){
-                        deliverSuccess(result,params,callback);
+                        handleSuccess(result,params,callback);
                     }
                 }catch (Exception e){
                     // Logged on the worker thread before delivery, so the error is recorded even
-                    // when callback is null and deliverFailure drops it.
+                    // when callback is null and handleFailure drops it.
                     LogUtil.error(TAG,"API操作出错: "+e);
-                    deliverFailure(params,callback,e);
+                    handleFailure(params,callback,e);
                 }
             }
         });

@@ -10,14 +10,14 @@ import java.util.Map;
  * Runs one submitWithCode call in the background and passes the result or error to the owner.
  */
 class ApiStringIntStringTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final String key;
     final int page;
     final String value;
     final ApiCallback callback;
     final Map params;
 
-    ApiStringIntStringTask(RequestManager owner, String key, int page, String value, ApiCallback apiCallback, Map params) {
+    ApiStringIntStringTask(ApiRequestExecutor owner, String key, int page, String value, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.key = key;
         this.page = page;
@@ -36,7 +36,7 @@ class ApiStringIntStringTask implements Runnable {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

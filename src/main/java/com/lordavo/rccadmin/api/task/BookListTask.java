@@ -10,14 +10,14 @@ import java.util.Map;
  * Background paged book query.
  */
 class BookListTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final String token;
     final int page;
     final int pageSize;
     final ApiCallback callback;
     final Map params;
 
-    BookListTask(RequestManager owner, String token, int page, int pageSize, ApiCallback apiCallback, Map params) {
+    BookListTask(ApiRequestExecutor owner, String token, int page, int pageSize, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.token = token;
         this.page = page;
@@ -35,7 +35,7 @@ class BookListTask implements Runnable {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

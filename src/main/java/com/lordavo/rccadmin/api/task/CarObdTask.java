@@ -26,7 +26,7 @@ class CarObdTask implements Runnable {
     public void run() {
         try {
             // The token is read from the owner when the task runs.
-            CarObdRsp rsp = owner.client.getCarObd(owner.token, key);
+            CarObdRsp rsp = owner.client.queryCarObd(owner.token, key);
             // With no callback the response is dropped; failures still go to notifyFailure.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

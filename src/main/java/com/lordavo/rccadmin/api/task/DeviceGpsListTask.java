@@ -30,7 +30,7 @@ class DeviceGpsListTask implements Runnable {
     public void run() {
         try {
             // The dates are passed through unchanged, and the token is read at run time.
-            DeviceGpsListRsp rsp = owner.client.getDeviceGpsList(owner.token, key, startDate, endDate);
+            DeviceGpsListRsp rsp = owner.client.queryDeviceGpsList(owner.token, key, startDate, endDate);
             // A null callback skips the success report, but a failure is still passed to
             // notifyFailure.
             if (callback != null) {

@@ -10,13 +10,13 @@ import java.util.Map;
  * Background task that sends updateDeviceCommand.
  */
 class IdTokenTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final int id;
     final String token;
     final ApiCallback callback;
     final Map params;
 
-    IdTokenTask(RequestManager owner, int id, String token, ApiCallback apiCallback, Map params) {
+    IdTokenTask(ApiRequestExecutor owner, int id, String token, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.id = id;
         this.token = token;
@@ -33,7 +33,7 @@ class IdTokenTask implements Runnable {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

@@ -31,7 +31,7 @@ class InspectionListTask implements Runnable {
         try {
             // The token is read from the owner when the task runs, so an earlier login must have
             // finished.
-            InspectionListRsp rsp = owner.client.getInspectionList(owner.token, key, page, pageSize);
+            InspectionListRsp rsp = owner.client.queryInspections(owner.token, key, page, pageSize);
             // Without a callback the success result is dropped; failures still reach
             // notifyFailure.
             if (callback != null) {

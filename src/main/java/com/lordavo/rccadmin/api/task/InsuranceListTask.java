@@ -31,7 +31,7 @@ class InsuranceListTask implements Runnable {
         try {
             // The token comes from the owner at run time, so it reflects the most recent
             // successful login.
-            InsuranceListRsp rsp = owner.client.getInsuranceList(owner.token, key, page, pageSize);
+            InsuranceListRsp rsp = owner.client.queryInsurance(owner.token, key, page, pageSize);
             // A null callback skips only the success report, not the failure report.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -10,13 +10,13 @@ import java.util.Map;
  * Runs the login call in the background, sending the owner's token first.
  */
 class LoginTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final String username;
     final String password;
     final ApiCallback callback;
     final Map params;
 
-    LoginTask(RequestManager owner, String username, String password, ApiCallback apiCallback, Map params) {
+    LoginTask(ApiRequestExecutor owner, String username, String password, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.username = username;
         this.password = password;
@@ -28,12 +28,12 @@ class LoginTask implements Runnable {
     public void run() {
         try {
             // Blocks this worker thread until the server answers.
-            LoginRsp rsp = owner.client.login(owner.token, username, password);
+            LoginRsp rsp = owner.client.updateAdminPassword(owner.token, username, password);
             if (callback != null) {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

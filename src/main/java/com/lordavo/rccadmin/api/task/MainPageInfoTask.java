@@ -11,11 +11,11 @@ import java.util.Map;
  */
 class MainPageInfoTask implements Runnable {
 
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final ApiCallback callback;
     final Map params;
 
-    MainPageInfoTask(RequestManager owner, ApiCallback apiCallback, Map params) {
+    MainPageInfoTask(ApiRequestExecutor owner, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.callback = apiCallback;
         this.params = params;
@@ -30,7 +30,7 @@ class MainPageInfoTask implements Runnable {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

@@ -11,12 +11,12 @@ import java.util.Map;
  * Submits one maintain item in the background with the owner's token.
  */
 class MaintainItemTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final MaintainItem item;
     final ApiCallback callback;
     final Map params;
 
-    MaintainItemTask(RequestManager owner, MaintainItem item, ApiCallback apiCallback, Map params) {
+    MaintainItemTask(ApiRequestExecutor owner, MaintainItem item, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.item = item;
         this.callback = apiCallback;
@@ -33,7 +33,7 @@ class MaintainItemTask implements Runnable {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

@@ -32,7 +32,7 @@ class MendListTask implements Runnable {
         try {
             // The token is read from the owner when the task runs, not when it was built, so a
             // later login changes it.
-            MendListRsp rsp = owner.client.getMendList(owner.token, key, page, pageSize);
+            MendListRsp rsp = owner.client.queryMends(owner.token, key, page, pageSize);
             // A null callback skips the success report, but a failure is still passed to
             // notifyFailure.
             if (callback != null) {

@@ -31,7 +31,7 @@ class MessageListTask implements Runnable {
         try {
             // The arguments go in the order page, pageSize, type, and the token is read at run
             // time.
-            MessageListRsp rsp = owner.client.getMessageList(owner.token, page, pageSize, type);
+            MessageListRsp rsp = owner.client.queryMessages(owner.token, page, pageSize, type);
             // Without a callback the result is discarded.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

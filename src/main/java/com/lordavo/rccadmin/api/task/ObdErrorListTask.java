@@ -26,7 +26,7 @@ class ObdErrorListTask implements Runnable {
     public void run() {
         try {
             // The token is read from the owner at run time, so it follows the latest login.
-            ObdErrorListRsp rsp = owner.client.getObdErrorList(owner.token, key);
+            ObdErrorListRsp rsp = owner.client.queryObdErrors(owner.token, key);
             // Without a callback the result is discarded.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -46,9 +46,9 @@ import org.json.JSONObject;
 public class RccApiClient implements SyncApi {
     /**
      * Every endpoint below is this root plus one path segment, so changing the root moves all
-     * calls together.
+     * calls together. The setting rccadmin.server points it at another server.
      */
-    private static final String URL_ROOT = "https://fleet-api.example/ws/guanjia/v100";
+    private static final String URL_ROOT = System.getProperty("rccadmin.server", "https://fleet-api.example/ws/guanjia/v100");
 
     private static final String URL_LOGIN = URL_ROOT + "/Login";
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * Background task that submits the six-field record and reports back through the owner.
  */
 class SixStringTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final String plate;
     final String vin;
     final String deviceId;
@@ -23,7 +23,7 @@ class SixStringTask implements Runnable {
     /**
      * The token parameter is stored apart from the owner's token.
      */
-    SixStringTask(RequestManager owner, String plate, String vin, String deviceId, String startDate, String endDate, String token, ApiCallback apiCallback, Map params) {
+    SixStringTask(ApiRequestExecutor owner, String plate, String vin, String deviceId, String startDate, String endDate, String token, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.plate = plate;
         this.vin = vin;
@@ -45,7 +45,7 @@ class SixStringTask implements Runnable {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

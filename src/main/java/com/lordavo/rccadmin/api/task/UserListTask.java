@@ -10,7 +10,7 @@ import java.util.Map;
  * Paged user query run in the background.
  */
 class UserListTask implements Runnable {
-    final RequestManager owner;
+    final ApiRequestExecutor owner;
     final String keyword;
     final String token;
     final int page;
@@ -18,7 +18,7 @@ class UserListTask implements Runnable {
     final ApiCallback callback;
     final Map params;
 
-    UserListTask(RequestManager owner, String keyword, String token, int page, int pageSize, ApiCallback apiCallback, Map params) {
+    UserListTask(ApiRequestExecutor owner, String keyword, String token, int page, int pageSize, ApiCallback apiCallback, Map params) {
         this.owner = owner;
         this.keyword = keyword;
         this.token = token;
@@ -38,7 +38,7 @@ class UserListTask implements Runnable {
                 owner.handleSuccess(rsp, params, callback);
             }
         } catch (Exception e) {
-            LogUtil.error(RequestManager.TAG, "API操作出错: " + e);
+            LogUtil.error(ApiRequestExecutor.TAG, "API操作出错: " + e);
             owner.handleFailure(params, callback, e);
         }
     }

@@ -1,6 +1,6 @@
 package com.lordavo.rccadmin.util.event;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventBusHelper {
     /**
@@ -8,14 +8,14 @@ public class EventBusHelper {
      * must pair on it.
      */
     public static void register(Object subscriber) {
-        e.a().b(subscriber);
+        EventBus.getDefault().register(subscriber);
     }
 
     public static void unregister(Object subscriber) {
-        e.a().c(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     public static void post(EventMessage<Object> message) {
-        e.a().a(message);
+        EventBus.getDefault().post(message);
     }
 }

@@ -1,0 +1,173 @@
+package com.lordavo.rccadmin.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.lordavo.rccadmin.R;
+import com.lordavo.rccadmin.annotation.ActivityLayout;
+import com.lordavo.rccadmin.app.ActivityStack;
+import com.lordavo.rccadmin.util.event.EventBusHelper;
+import com.lordavo.rccadmin.util.event.EventMessage;
+import com.lordavo.widget.ConfirmDialog;
+import com.lordavo.widget.LoadingDialog;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Base of the screens: takes the layout and toolbar title from @ActivityLayout, binds the views,
+ * creates and attaches the presenter, then runs initViews before initData.
+ */
+public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V>> extends AppCompatActivity
+        implements BaseView, ConfirmDialog.DialogActionListener {
+
+    public P presenter;
+    public SharedPreferences sharedPrefs;
+    protected String userName;
+    protected TextView titleText;
+    protected ImageView menuButton;
+
+    private Unbinder unbinder;
+    private LoadingDialog loadingDialog;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityLayout layout = getClass().getAnnotation(ActivityLayout.class);
+        if (layout != null && layout.contentViewId() != -1) {
+            setContentView(layout.contentViewId());
+            unbinder = ButterKnife.bind(this);
+        }
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            toolbar.setNavigationOnClickListener(v -> finish());
+            titleText = findViewById(R.id.toolbar_title);
+            menuButton = findViewById(R.id.right_icon);
+            menuButton.setVisibility(View.GONE);
+            if (layout.toolbarTitle() != -1) {
+                titleText.setText(layout.toolbarTitle());
+            }
+        }
+        sharedPrefs = getSharedPreferences("login_state", Context.MODE_PRIVATE);
+        userName = sharedPrefs.getString("user_name", "");
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView((V) this);
+        }
+        initViews();
+        initData();
+        ActivityStack.addActivity(this);
+        if (shouldRegisterEventBus()) {
+            EventBusHelper.register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shouldRegisterEventBus()) {
+            EventBusHelper.unregister(this);
+        }
+        ActivityStack.removeActivity(this);
+        hideLoading();
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
+
+    protected abstract P createPresenter();
+
+    protected abstract void initViews();
+
+    protected abstract void initData();
+
+    protected boolean shouldRegisterEventBus() {
+        return false;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMessage(EventMessage<Object> event) {
+    }
+
+    protected void setToolbarTitle(String title) {
+        if (titleText != null) {
+            titleText.setText(title);
+        }
+    }
+
+    public void navigateTo(Class<?> target) {
+        startActivity(new Intent(this, target));
+    }
+
+    public void startActivityWithBundle(Class<?> target, Bundle bundle) {
+        Intent intent = new Intent(this, target);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    @Override
+    public void showLoading(String message) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
+        }
+        loadingDialog.setMessage(message);
+        loadingDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    public void showToastMessage(String message) {
+        showToast(message);
+    }
+
+    /** Asks the user to confirm; the answer comes back in onConfirm or onCancelClick. */
+    public void showProgress(String message) {
+        ConfirmDialog dialog = new ConfirmDialog(this, this);
+        dialog.setMessage(message);
+        dialog.show();
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    @Override
+    public void onCancelClick() {
+    }
+
+    public void hideSoftInput(View view) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for OkGo's cache modes (com.lzy.okgo), which is not served here.
+ */
+package com.lzy.okgo.cache;
+
+public enum CacheMode {
+    NO_CACHE, DEFAULT, REQUEST_FAILED_READ_CACHE, IF_NONE_CACHE_REQUEST, FIRST_CACHE_THEN_REQUEST
+}
