@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.ButterKnife;
+import permissions.dispatcher.PermissionRequest;
 import butterknife.Unbinder;
 
 /**
@@ -164,6 +166,24 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
 
     @Override
     public void onCancelClick() {
+    }
+
+    /** Says why a permission is needed; the answer goes on to the permission request. */
+    public void showRationaleDialog(int messageResId, PermissionRequest request) {
+        new AlertDialog.Builder(this)
+                .setMessage(messageResId)
+                .setPositiveButton(R.string.confirm, (dialog, which) -> request.proceed())
+                .setNegativeButton(R.string.cancel, (dialog, which) -> request.cancel())
+                .setCancelable(false)
+                .show();
+    }
+
+    /** A message the user has to acknowledge. */
+    public void showLoginExpiredDialog(String message) {
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(R.string.confirm, null)
+                .show();
     }
 
     public void hideSoftInput(View view) {

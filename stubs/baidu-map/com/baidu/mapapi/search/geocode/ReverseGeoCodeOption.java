@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Baidu search SDK (com.baidu.mapapi.search), which is not served here: the point
+ * to reverse geocode.
+ */
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+    LatLng location;
+
+    public ReverseGeoCodeOption location(LatLng location) {
+        this.location = location;
+        return this;
+    }
+}
