@@ -27,7 +27,7 @@ public class MainPagePresenter extends BaseApiCallback implements MainPageCaller
     public void exitApp() {
         Map map = new HashMap<>();
         map.put("http_key", "exit_app");
-        apiManager.exitApp("", 2, map, this);
+        apiManager.queryByIntAsync("", 2, map, this);
     }
 
     @Override
@@ -35,14 +35,14 @@ public class MainPagePresenter extends BaseApiCallback implements MainPageCaller
         Map map = new HashMap<>();
         map.put("http_key", "push_token");
         String imei = DeviceInfo.getUuid(RccAdminApp.getInstance());
-        apiManager.uploadPushToken(imei, push.getPushType(), push.getPushToken(), map, this);
+        apiManager.submitTextAsync(imei, push.getPushType(), push.getPushToken(), map, this);
     }
 
     @Override
     public void loadPageInfo() {
         Map map = new HashMap<>();
         map.put("http_key", "page_info");
-        apiManager.getMainPageInfo(map, this);
+        apiManager.queryAllAsync(map, this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MainPagePresenter extends BaseApiCallback implements MainPageCaller
                 callback.showPageInfo((MainPageInfoRsp) object);
                 Map versionMap = new HashMap<>();
                 versionMap.put("http_key", "ver_info");
-                apiManager.getAppVersion(9, versionMap, this);
+                apiManager.queryByIdAsync(9, versionMap, this);
                 break;
             case "ver_info":
                 AppVersionRsp rsp = (AppVersionRsp) object;

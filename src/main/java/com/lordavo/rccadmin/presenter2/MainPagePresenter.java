@@ -5,7 +5,6 @@ import com.lordavo.rccadmin.bean.AppPushEntity;
 import com.lordavo.rccadmin.bean.AppVersionRsp;
 import com.lordavo.rccadmin.bean.MainPageInfoRsp;
 import com.lordavo.rccadmin.presenter.MainPageCaller;
-import com.lordavo.rccadmin.mvp.model.MainPageModel;
 import com.lordavo.rccadmin.mvp.view.MainPageView;
 
 /**
@@ -17,7 +16,7 @@ public class MainPagePresenter extends BasePresenter<MainPageView>
     private MainPageCaller model;
 
     public MainPagePresenter() {
-        model = new MainPageModel(this);
+        model = new com.lordavo.rccadmin.presenter.MainPagePresenter(this);
     }
 
     /**

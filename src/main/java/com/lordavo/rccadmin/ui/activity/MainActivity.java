@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
 
     @OnClick(2131296860)
     public void startMenu() {
-        mSettingMenu.e(GravityCompat.START);
+        mSettingMenu.openDrawer(GravityCompat.START);
     }
 
     /**
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
     @Override
     protected void onDestroy() {
         RccAdminApp.getInstance().setLoggedIn(false);
-        presenter.loadMainPage();
+        presenter.exitApp();
         super.onDestroy();
     }
 
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
     protected void onResume() {
         super.onResume();
         // Refreshes on every resume, so the counts update when the user returns from a sub-screen.
-        presenter.refresh();
+        presenter.loadPageInfo();
     }
 
     /**

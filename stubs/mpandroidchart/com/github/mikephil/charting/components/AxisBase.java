@@ -1,0 +1,54 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which is not served here. Members are
+ * named as the app calls them; the chart is a renderer, so it only holds what it is given.
+ */
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+public class AxisBase extends ComponentBase {
+    protected boolean drawGridLines = true;
+    protected float granularity;
+    protected int labelCount = 6;
+    protected IAxisValueFormatter valueFormatter;
+    protected int gridColor;
+    protected int axisLineColor;
+    protected float axisMinimum;
+
+    /** Draws grid lines or not. */
+    public void b(boolean draw) {
+        drawGridLines = draw;
+    }
+
+    /** Grid colour. */
+    public void b(int color) {
+        gridColor = color;
+    }
+
+    /** Lowest value of the axis. */
+    public void b(float min) {
+        axisMinimum = min;
+    }
+
+    /** Step between labels. */
+    public void c(float step) {
+        granularity = step;
+    }
+
+    /** Axis line colour. */
+    public void c(int color) {
+        axisLineColor = color;
+    }
+
+    public void setLabelCount(int count, boolean force) {
+        labelCount = count;
+    }
+
+    public void setValueFormatter(IAxisValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+
+    public IAxisValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+}
