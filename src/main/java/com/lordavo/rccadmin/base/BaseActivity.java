@@ -3,7 +3,9 @@ package com.lordavo.rccadmin.base;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -13,17 +15,24 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import com.lordavo.rccadmin.R;
 import com.lordavo.rccadmin.annotation.ActivityLayout;
 import com.lordavo.rccadmin.app.ActivityStack;
+import com.lordavo.rccadmin.bean.AppVersionRsp;
+import com.lordavo.rccadmin.util.UpdateHttpClient;
 import com.lordavo.rccadmin.util.event.EventBusHelper;
 import com.lordavo.rccadmin.util.event.EventMessage;
 import com.lordavo.widget.ConfirmDialog;
+import com.lordavo.widget.DownloadProgressDialog;
+import com.vector.update_app.HttpManager;
 import com.lordavo.widget.LoadingDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.io.File;
 
 import butterknife.ButterKnife;
 import permissions.dispatcher.PermissionRequest;
@@ -184,6 +193,60 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
                 .setMessage(message)
                 .setPositiveButton(R.string.confirm, null)
                 .show();
+    }
+
+    /** Offers a newer version; its download shows its progress and ends in the installer. */
+    public void showUpdateDialog(AppVersionRsp.VersionBean version) {
+        new AlertDialog.Builder(this)
+                .setTitle(getString(R.string.found_new_app_version, version.getVersionName()))
+                .setMessage(version.getDesc())
+                .setPositiveButton(R.string.update_now, (dialog, which) -> downloadUpdate(version))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    private void downloadUpdate(AppVersionRsp.VersionBean version) {
+        String url = version.getUrl();
+        File dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        boolean[] cancelled = {false};
+        DownloadProgressDialog progressDialog = new DownloadProgressDialog(this, () -> cancelled[0] = true);
+        progressDialog.setTitle(getString(R.string.downloading_update, version.getVersionName()));
+        new UpdateHttpClient().download(url, dir.getPath(), url.substring(url.lastIndexOf('/') + 1),
+                new HttpManager.FileCallback() {
+                    @Override
+                    public void onBefore() {
+                        progressDialog.show();
+                    }
+
+                    @Override
+                    public void onProgress(float progress, long total) {
+                        progressDialog.setProgress(Math.round(progress * 100));
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        progressDialog.dismiss();
+                        if (!cancelled[0]) {
+                            showToast(error);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(File file) {
+                        progressDialog.dismiss();
+                        if (!cancelled[0]) {
+                            installApk(file);
+                        }
+                    }
+                });
+    }
+
+    private void installApk(File apk) {
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", apk);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     public void hideSoftInput(View view) {

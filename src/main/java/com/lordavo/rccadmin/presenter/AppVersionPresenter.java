@@ -20,7 +20,7 @@ public class AppVersionPresenter extends BaseApiCallback implements AppVersionLo
     @Override
     public void loadAppVersion() {
         // The numeric argument is sent to the API as is.
-        apiManager.getAppVersion(9, null, this);
+        apiManager.queryByIdAsync(9, null, this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class FeedbackPresenter extends BaseApiCallback implements FeedbackCaller
 
     @Override
     public void submitFeedback(String nickName, String title, String userMsg) {
-        apiManager.sendFeedback(nickName, title, userMsg, null, this);
+        apiManager.submitThreeFieldsAsync(nickName, title, userMsg, null, this);
     }
 
     @Override

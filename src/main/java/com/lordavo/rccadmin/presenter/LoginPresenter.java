@@ -51,7 +51,7 @@ public class LoginPresenter extends BaseApiCallback implements LoginManager {
             return;
         }
         // A request goes out only after every local check has passed.
-        apiManager.updatePassword(username, password, null, this);
+        apiManager.submitTwoFieldsAsync(username, password, null, this);
     }
 
     @Override

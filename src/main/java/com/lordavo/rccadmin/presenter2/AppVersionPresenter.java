@@ -3,18 +3,17 @@ package com.lordavo.rccadmin.presenter2;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.AppVersionRsp;
 import com.lordavo.rccadmin.presenter.AppVersionLoader;
-import com.lordavo.rccadmin.mvp.model.AppVersionModel;
 import com.lordavo.rccadmin.mvp.view.AppVersionView;
 
 /**
- * Checks for an app version through AppVersionModel and shows the result or an error toast.
+ * Checks for an app version through presenter/AppVersionPresenter and shows the result or an error toast.
  */
 public class AppVersionPresenter extends BasePresenter<AppVersionView>
     implements AppVersionContract, AppVersionLoader.AppVersionCallback {
     private AppVersionLoader model;
 
     public AppVersionPresenter() {
-        model = new AppVersionModel(this);
+        model = new com.lordavo.rccadmin.presenter.AppVersionPresenter(this);
     }
 
     public void checkVersion() {

@@ -2,19 +2,19 @@ package com.lordavo.rccadmin.presenter2;
 
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.presenter.FeedbackCaller;
-import com.lordavo.rccadmin.mvp.model.FeedbackModel;
-import com.lordavo.rccadmin.mvp.view.ServiceView;
+import com.lordavo.rccadmin.presenter.FeedbackPresenter;
+import com.lordavo.rccadmin.mvp.view.OperationView;
 
 /**
  * Submits feedback with title, description and file path, and ends the refresh on success.
  */
-public class ServicePresenter extends BasePresenter<ServiceView>
+public class ServicePresenter extends BasePresenter<OperationView>
     implements ServiceContract, FeedbackCaller.FeedbackCallback {
 
     private FeedbackCaller model;
 
     public ServicePresenter() {
-        this.model = new FeedbackModel(this);
+        this.model = new FeedbackPresenter(this);
     }
 
     public void saveService(String title, String desc, String path) {

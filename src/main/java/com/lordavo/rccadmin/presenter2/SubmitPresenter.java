@@ -3,24 +3,24 @@ package com.lordavo.rccadmin.presenter2;
 import android.content.Context;
 
 import com.lordavo.rccadmin.base.BasePresenter;
-import com.lordavo.rccadmin.mvp.model.SubmitManager;
-import com.lordavo.rccadmin.mvp.model.SubmitModel;
-import com.lordavo.rccadmin.mvp.view.SubmitView;
+import com.lordavo.rccadmin.presenter.LoginManager;
+import com.lordavo.rccadmin.presenter.LoginPresenter;
+import com.lordavo.rccadmin.mvp.view.TipView;
 
 /**
- * Sends text content with language and token through SubmitModel and shows the outcome as a tip or
+ * Sends text content with language and token through LoginPresenter and shows the outcome as a tip or
  * a toast.
  */
-public class SubmitPresenter extends BasePresenter<SubmitView>
-    implements SubmitContract, SubmitManager.SubmitCallback {
-    private SubmitManager model;
+public class SubmitPresenter extends BasePresenter<TipView>
+    implements SubmitContract, LoginManager.LoginCallback {
+    private LoginManager model;
 
     public SubmitPresenter(Context context) {
-        model = new SubmitModel(context, this);
+        model = new LoginPresenter(context, this);
     }
 
     public void submitText(String content, String language, String token) {
-        model.submit(content, language, token);
+        model.login(content, language, token);
     }
 
     /**
@@ -28,14 +28,14 @@ public class SubmitPresenter extends BasePresenter<SubmitView>
      * package.
      */
     @Override
-    public void onSubmitSuccess(String msg) {
+    public void onLoginSuccess(String msg) {
         if (isViewAttached() && getView() != null) {
             getView().showTip(msg);
         }
     }
 
     @Override
-    public void onSubmitError(String msg) {
+    public void onLoginError(String msg) {
         if (isViewAttached() && getView() != null) {
             getView().showToast(msg);
         }

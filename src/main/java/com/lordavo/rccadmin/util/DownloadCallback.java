@@ -31,7 +31,7 @@ class DownloadCallback extends b.j.a.a.b.e {
 
     @Override
     public void a(Call call, Response response, Exception e, int id) {
-        downloadCallback.onError(a(e, response));
+        downloadCallback.onError(e.getMessage());
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.lordavo.rccadmin.util;
 
-import b.e.a.q_2;
 import b.j.a.a.a.a_2;
 import b.j.a.a.a.d_2;
 import b.j.a.a.e_2;
 
+import com.google.gson.Gson;
 import com.vector.update_app.HttpManager;
 import com.vector.update_app.UpdateAppBean;
 
@@ -24,15 +24,15 @@ public class UpdateHttpClient implements HttpManager {
     @Override
     public void asyncGet(String url, Map<String, String> params, Callback callback) {
         LogUtil.i(logTag, "asyncGet url = " + url);
-        q_2 gsonHelper = new q_2();
+        Gson gsonHelper = new Gson();
         UpdateAppBean updateEntity = new UpdateAppBean();
         // Always reports an update as available, with the URL itself as the APK location.
         updateEntity.setUpdate("Yes");
         updateEntity.setApkFileUrl(url);
         updateEntity.setNewVersion(params.get("versionName"));
         updateEntity.setUpdateLog(params.get("desc"));
-        String json = gsonHelper.a(updateEntity);
-        callback.a(json);
+        String json = gsonHelper.toJson(updateEntity);
+        callback.onResponse(json);
     }
 
     /**

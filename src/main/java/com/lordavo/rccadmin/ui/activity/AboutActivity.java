@@ -44,14 +44,14 @@ public class AboutActivity extends BaseActivity<AppVersionView, AppVersionPresen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are also forwarded to the dispatcher, which runs the guarded action or the
         // fallback depending on the grant.
-        AboutActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        AboutPermissionHelper.onStoragePermissionResult(this, requestCode, grantResults);
     }
 
     @OnClick(R.id.check_version)
     public void versionCheck() {
         // The version check runs only through the dispatcher, so the presenter is called only
         // after the permission check.
-        AboutActivityPermissionsDispatcher.dismissProgress2WithPermissionCheck(this);
+        AboutPermissionHelper.requestStorageWithCheck(this);
     }
 
     void showStorageRationale(PermissionRequest request) {

@@ -22,7 +22,7 @@ final class AboutPermissionHelper {
             target.dismissProgress2();
         } else {
             if (PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
-                target.showRationaleDialog(new AboutPermissionRequest(target));
+                target.showStorageRationale(new AboutPermissionRequest(target));
             } else {
                 // Request code 0 must match the case handled in onStoragePermissionResult.
                 ActivityCompat.requestPermissions(target, storagePermissions, 0);
