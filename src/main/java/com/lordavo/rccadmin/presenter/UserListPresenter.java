@@ -24,7 +24,7 @@ public class UserListPresenter extends BaseApiCallback implements UserListLoader
 
     @Override
     public void loadUserList(String querySrc, String queryType, int currentPage, int pageSize) {
-        apiManager.getUserList(querySrc, queryType, currentPage,
+        apiManager.updatePagedByVehicleAsync(querySrc, queryType, currentPage,
                 pageSize, null, this);
     }
 

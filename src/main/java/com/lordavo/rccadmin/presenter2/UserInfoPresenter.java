@@ -3,11 +3,10 @@ package com.lordavo.rccadmin.presenter2;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.UserInfoRsp;
 import com.lordavo.rccadmin.presenter.UserInfoLoader;
-import com.lordavo.rccadmin.mvp.model.UserInfoModel;
 import com.lordavo.rccadmin.mvp.view.UserInfoView;
 
 /**
- * Loads a single user's details through UserInfoModel and hides the loading indicator on either
+ * Loads a single user's details through presenter.UserInfoPresenter and hides the loading indicator on either
  * outcome.
  */
 public class UserInfoPresenter extends BasePresenter<UserInfoView>
@@ -15,7 +14,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView>
     private UserInfoLoader model;
 
     public UserInfoPresenter() {
-        model = new UserInfoModel(this);
+        model = new com.lordavo.rccadmin.presenter.UserInfoPresenter(this);
     }
 
     public void loadUserInfo(int userId) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.UserListRsp;
 import com.lordavo.rccadmin.presenter.UserListLoader;
-import com.lordavo.rccadmin.mvp.model.UserListModel;
 import com.lordavo.rccadmin.mvp.view.UserListView;
 
 import java.util.List;
@@ -19,7 +18,7 @@ public class UserListPresenter extends BasePresenter<UserListView>
     private UserListLoader model;
 
     public UserListPresenter(Context context) {
-        model = new UserListModel(context, this);
+        model = new com.lordavo.rccadmin.presenter.UserListPresenter(context, this);
     }
 
     /**

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Ultra Pull-To-Refresh with load more (in.srain.cube.views.ptr), which is not served
+ * here: the default load-more check (content at its end).
+ */
+package in.srain.cube.views.ptr;
+
+import android.view.View;
+
+public class c_2 {
+    /** True when the content can't scroll further down, so a pull up means load more. */
+    public static boolean d(PtrFrameLayout frame, View content, View footer) {
+        return content == null || !content.canScrollVertically(1);
+    }
+}

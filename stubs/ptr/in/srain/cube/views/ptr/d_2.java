@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Ultra Pull-To-Refresh with load more (in.srain.cube.views.ptr), which is not served
+ * here: the default refresh check (content at its top).
+ */
+package in.srain.cube.views.ptr;
+
+import android.view.View;
+
+public class d_2 {
+    /** True when the content can't scroll further up, so a pull down means refresh. */
+    public static boolean c(PtrFrameLayout frame, View content, View header) {
+        return content == null || !content.canScrollVertically(-1);
+    }
+}
