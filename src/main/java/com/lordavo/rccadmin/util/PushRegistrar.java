@@ -22,8 +22,7 @@ import java.util.List;
 public class PushRegistrar {
 
     /**
-     * Set only by initPush; registerByRom switches on it, so initPush must run first or the switch
-     * throws on null.
+     * Set by initPush, which registerByRom runs first.
      */
     private static String romName;
 
@@ -42,6 +41,7 @@ public class PushRegistrar {
     }
 
     public static void registerByRom(Context context) {
+        initPush(context);
         switch (romName) {
             case "OPPO":
                 registerOppo(context);
