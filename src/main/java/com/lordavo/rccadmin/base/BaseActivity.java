@@ -154,8 +154,9 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** A plain toast: screens that override showToast call this from it. */
     public void showMessage(String message) {
-        showToast(message);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastMessage(String message) {

@@ -24,7 +24,7 @@ public class BookListPresenter extends BaseApiCallback implements BookListCaller
 
     @Override
     public void queryBooks(int accountId, int pageNo, int pageSize) {
-        apiManager.getBookList(String.valueOf(accountId), pageNo, pageSize, null, this);
+        apiManager.updatePagedAsync(String.valueOf(accountId), pageNo, pageSize, null, this);
     }
 
     @Override

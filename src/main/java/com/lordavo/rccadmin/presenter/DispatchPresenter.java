@@ -22,16 +22,16 @@ public class DispatchPresenter extends BaseApiCallback implements DispatchCaller
     public void dispatchAction(int type, int deviceId, String activityId) {
         switch (type) {
             case 2131821031:
-                apiManager.reactToService(deviceId, activityId, null, this);
+                apiManager.unbindByIdAsync(deviceId, activityId, null, this);
                 break;
             case 2131820820:
-                apiManager.refuseService(deviceId, activityId, null, this);
+                apiManager.submitByIdAsync(deviceId, activityId, null, this);
                 break;
             case 2131821071:
-                apiManager.feedbackToUser(deviceId, activityId, null, this);
+                apiManager.bindByIdAsync(deviceId, activityId, null, this);
                 break;
             case 2131821056:
-                apiManager.feedbackToAgent(deviceId, activityId, null, this);
+                apiManager.submitWithCodeAsync(deviceId, activityId, null, this);
                 break;
         }
     }

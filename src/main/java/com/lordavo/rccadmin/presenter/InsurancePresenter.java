@@ -29,10 +29,10 @@ public class InsurancePresenter extends BaseApiCallback implements InsuranceCall
         requestType = type;
         switch (requestType) {
             case 2131820845:   //获取年检
-                apiManager.getInspectionList(String.valueOf(accountId), deviceId, status, null, this);
+                apiManager.bindPagedAsync(String.valueOf(accountId), deviceId, status, null, this);
                 break;
             case 2131820855:   //获取保险
-                apiManager.getInsuranceList(String.valueOf(accountId), deviceId, status, null, this);
+                apiManager.removePagedAsync(String.valueOf(accountId), deviceId, status, null, this);
                 break;
         }
     }

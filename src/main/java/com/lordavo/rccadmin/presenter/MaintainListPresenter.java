@@ -26,7 +26,7 @@ public class MaintainListPresenter extends BaseApiCallback implements MaintainLi
     public void loadMaintainList(int deviceId, int currentPage, int pageSize) {
         // Null params means no http_key is passed, since this presenter handles only one request
         // type.
-        apiManager.getMaintainList(String.valueOf(deviceId), currentPage, pageSize, null, this);
+        apiManager.queryPagedByVehicleAsync(String.valueOf(deviceId), currentPage, pageSize, null, this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MessageListPresenter extends BaseApiCallback implements MessageList
 
     @Override
     public void queryMessages(int token, int pageNo, int pageSize) {
-        apiManager.getMessageList(token, pageNo, pageSize, null, this);
+        apiManager.queryPagedByTypeAsync(token, pageNo, pageSize, null, this);
     }
 
     @Override

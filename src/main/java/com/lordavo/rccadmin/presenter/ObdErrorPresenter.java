@@ -24,7 +24,7 @@ public class ObdErrorPresenter extends BaseApiCallback implements ObdErrorCaller
 
     @Override
     public void queryObdErrors(String accountId) {
-        apiManager.getObdErrorList(accountId, null, this);
+        apiManager.bindByStringAsync(accountId, null, this);
     }
 
     @Override

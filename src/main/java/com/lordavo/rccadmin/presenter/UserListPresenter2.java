@@ -30,28 +30,28 @@ public class UserListPresenter2 extends BaseApiCallback implements UserListCalle
         map.put("http_key", "get_users");
         switch (type) {
             case 2131820858:
-                apiManager.getRefuseToAcceptUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.fetchPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case 2131820819:
-                apiManager.getReactToAcceptUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.unbindPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case 2131820892:
-                apiManager.getFeedbackToUserUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.bindPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case 2131821030:
-                apiManager.getFeedbackToServiceUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.updatePagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case 2131821055:      //派单操作
-                apiManager.getFeedbackToAgentUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.queryPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case 2131820849:
-                apiManager.getReDispatchUsers(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.removePagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case 2131820766:
-                apiManager.getAlarmUsers(token, searchInfo, pageNo, pageSize, map, this);
+                apiManager.queryPagedAsync(token, searchInfo, pageNo, pageSize, map, this);
                 break;
             case 2131821073:
-                apiManager.getReactToServiceUsers(token, searchInfo, pageNo, pageSize, accountId, map, this);
+                apiManager.queryPagedWithFilterAsync(token, searchInfo, pageNo, pageSize, accountId, map, this);
                 break;
         }
     }
@@ -60,7 +60,7 @@ public class UserListPresenter2 extends BaseApiCallback implements UserListCalle
     public void cleanError(int deviceId) {
         Map map = new HashMap<>();
         map.put("http_key", "clean_error");
-        apiManager.cleanDeviceError(deviceId, map, this);
+        apiManager.deleteByIdAsync(deviceId, map, this);
     }
 
     @Override

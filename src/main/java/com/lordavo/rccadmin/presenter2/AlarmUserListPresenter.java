@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.AlarmUserListRps;
-import com.lordavo.rccadmin.mvp.model.AlarmUserListCaller;
-import com.lordavo.rccadmin.mvp.model.AlarmUserListModel;
-import com.lordavo.rccadmin.mvp.view.AlarmUserListView;
+import com.lordavo.rccadmin.presenter.UserListCaller;
+import com.lordavo.rccadmin.presenter.UserListPresenter2;
+import com.lordavo.rccadmin.mvp.view.AlarmUserView;
 
 import java.util.List;
 
 /**
  * Lists alarm users with filters and clears an entry, routing each outcome to its own view method.
  */
-public class AlarmUserListPresenter extends BasePresenter<AlarmUserListView>
-    implements AlarmUserListContract, AlarmUserListCaller.AlarmUserListCallback {
-    private AlarmUserListCaller model;
+public class AlarmUserListPresenter extends BasePresenter<AlarmUserView>
+    implements AlarmUserListContract, UserListCaller.UserListCallback {
+    private UserListCaller model;
 
     public AlarmUserListPresenter(Context context) {
-        model = new AlarmUserListModel(context, this);
+        model = new UserListPresenter2(context, this);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.BookListRsp;
 import com.lordavo.rccadmin.presenter.BookListCaller;
-import com.lordavo.rccadmin.mvp.model.BookListModel;
 import com.lordavo.rccadmin.mvp.view.BookListView;
 
 import java.util.List;
@@ -18,7 +17,7 @@ public class BookListPresenter extends BasePresenter<BookListView>
     private BookListCaller model;
 
     public BookListPresenter(Context context) {
-        model = new BookListModel(context, this);
+        model = new com.lordavo.rccadmin.presenter.BookListPresenter(context, this);
     }
 
     public void loadBooks(int pageNo, int pageSize, int type) {

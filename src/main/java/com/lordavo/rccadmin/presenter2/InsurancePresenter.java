@@ -5,7 +5,6 @@ import android.content.Context;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.InsuranceAndInspectionBean;
 import com.lordavo.rccadmin.presenter.InsuranceCaller;
-import com.lordavo.rccadmin.mvp.model.InsuranceModel;
 import com.lordavo.rccadmin.mvp.view.InsuranceView;
 
 import java.util.List;
@@ -18,7 +17,7 @@ public class InsurancePresenter extends BasePresenter<InsuranceView>
     private InsuranceCaller model;
 
     public InsurancePresenter(Context context) {
-        model = new InsuranceModel(context, this);
+        model = new com.lordavo.rccadmin.presenter.InsurancePresenter(context, this);
     }
 
     public void loadInsurance(int pageNo, int pageSize, int type, int number) {

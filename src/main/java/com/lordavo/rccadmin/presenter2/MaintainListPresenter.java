@@ -5,23 +5,22 @@ import android.content.Context;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.MaintainListRsp;
 import com.lordavo.rccadmin.presenter.MaintainListLoader;
-import com.lordavo.rccadmin.mvp.model.MaintainListModel;
-import com.lordavo.rccadmin.mvp.view.MaintainListView;
+import com.lordavo.rccadmin.mvp.view.MaintainView;
 
 import java.util.List;
 
 /**
- * Hands paging requests to MaintainListModel and forwards its list or error callbacks to the
+ * Hands paging requests to presenter.MaintainListPresenter and forwards its list or error callbacks to the
  * attached view.
  */
-public class MaintainListPresenter extends BasePresenter<MaintainListView>
+public class MaintainListPresenter extends BasePresenter<MaintainView>
     implements MaintainListContract, MaintainListLoader.MaintainListCallback {
     private MaintainListLoader model;
 
     public MaintainListPresenter(Context context) {
         // The model is handed this presenter as its callback, so results come back through
         // onMaintainList or onError.
-        model = new MaintainListModel(context, this);
+        model = new com.lordavo.rccadmin.presenter.MaintainListPresenter(context, this);
     }
 
     public void loadMaintainList(int type, int page, int pageSize) {

@@ -5,21 +5,20 @@ import android.content.Context;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.MendListRsp;
 import com.lordavo.rccadmin.presenter.MendListLoader;
-import com.lordavo.rccadmin.mvp.model.MendListModel;
-import com.lordavo.rccadmin.mvp.view.MendListView;
+import com.lordavo.rccadmin.mvp.view.MendView;
 
 import java.util.List;
 
 /**
- * Fetches a page of mend records through MendListModel and passes the list or error message to the
+ * Fetches a page of mend records through presenter.MendListPresenter and passes the list or error message to the
  * view.
  */
-public class MendListPresenter extends BasePresenter<MendListView>
+public class MendListPresenter extends BasePresenter<MendView>
     implements MendListContract, MendListLoader.MendListCallback {
     private MendListLoader model;
 
     public MendListPresenter(Context context) {
-        model = new MendListModel(context, this);
+        model = new com.lordavo.rccadmin.presenter.MendListPresenter(context, this);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.MessageListRsp;
 import com.lordavo.rccadmin.presenter.MessageListCaller;
-import com.lordavo.rccadmin.mvp.model.MessageListModel;
 import com.lordavo.rccadmin.mvp.view.MessageListView;
 
 import java.util.List;
@@ -18,7 +17,7 @@ public class MessageListPresenter extends BasePresenter<MessageListView>
     private MessageListCaller model;
 
     public MessageListPresenter(Context context) {
-        model = new MessageListModel(context, this);
+        model = new com.lordavo.rccadmin.presenter.MessageListPresenter(context, this);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.ObdErrorListRsp;
 import com.lordavo.rccadmin.presenter.ObdErrorCaller;
-import com.lordavo.rccadmin.mvp.model.ObdErrorModel;
 import com.lordavo.rccadmin.mvp.view.ObdErrorView;
 
 import java.util.List;
@@ -18,7 +17,7 @@ public class ObdErrorPresenter extends BasePresenter<ObdErrorView>
     private ObdErrorCaller model;
 
     public ObdErrorPresenter(Context context) {
-        model = new ObdErrorModel(context, this);
+        model = new com.lordavo.rccadmin.presenter.ObdErrorPresenter(context, this);
     }
 
     public void loadObdErrors(String msg) {

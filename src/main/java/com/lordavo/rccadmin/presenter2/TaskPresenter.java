@@ -2,18 +2,17 @@ package com.lordavo.rccadmin.presenter2;
 
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.presenter.DispatchCaller;
-import com.lordavo.rccadmin.mvp.model.DispatchModel;
-import com.lordavo.rccadmin.mvp.view.TaskView;
+import com.lordavo.rccadmin.mvp.view.FailureView;
 
 /**
- * Dispatches a task action through DispatchModel and reports failures on the view.
+ * Dispatches a task action through presenter.DispatchPresenter and reports failures on the view.
  */
-public class TaskPresenter extends BasePresenter<TaskView>
+public class TaskPresenter extends BasePresenter<FailureView>
     implements TaskContract, DispatchCaller.DispatchCallback {
     private DispatchCaller model;
 
     public TaskPresenter() {
-        model = new DispatchModel(this);
+        model = new com.lordavo.rccadmin.presenter.DispatchPresenter(this);
     }
 
     public void saveTask(String desc, int status, int action, String result) {

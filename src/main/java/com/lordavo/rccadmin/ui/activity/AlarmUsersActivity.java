@@ -100,15 +100,15 @@ public class AlarmUsersActivity extends BaseActivity<AlarmUserView, AlarmUserLis
         }
         LatLng location = null;
         switch (titleResId) {
-            case R.string.accident:
+            case R.string.impact_alarm:
                 location = new LatLng(userList.get(currentIndex).getImpact().getLat(),
                         userList.get(currentIndex).getImpact().getLon());
                 break;
-            case R.string.rollover:
+            case R.string.roll_alarm:
                 location = new LatLng(userList.get(currentIndex).getRollover().getLat(),
                         userList.get(currentIndex).getRollover().getLon());
                 break;
-            case R.string.fail_list:
+            case R.string.sos_alarm:
                 location = new LatLng(userList.get(currentIndex).getSos().getLat(),
                         userList.get(currentIndex).getSos().getLon());
                 break;
@@ -130,7 +130,7 @@ public class AlarmUsersActivity extends BaseActivity<AlarmUserView, AlarmUserLis
         currentIndex = 0;
         String keyword = mKeywordInput.getText().toString().trim();
         // Requests 10 items per page; an empty key name means no filter of that kind.
-        presenter.getAlarmUsers(titleResId, keyword, keyTypeCondition.getKeyName(), pageNo, 10,
+        presenter.loadAlarmUsers(titleResId, keyword, keyTypeCondition.getKeyName(), pageNo, 10,
                 statusCondition.getKeyName());
     }
 
@@ -141,18 +141,18 @@ public class AlarmUsersActivity extends BaseActivity<AlarmUserView, AlarmUserLis
             Bundle data = new Bundle();
             data.putString("push_msg_title",getString(titleResId));
             switch (titleResId) {
-                case R.string.fail_list:
+                case R.string.sos_alarm:
                     // Push message type per alarm kind, passed to AlarmMsgActivity; any other
                     // title sends no type, and the next screen then sees -1.
                     data.putInt("push_msg_type",20);
                     break;
-                case R.string.accident:
+                case R.string.impact_alarm:
                     data.putInt("push_msg_type",12);
                     break;
-                case R.string.rollover:
+                case R.string.roll_alarm:
                     data.putInt("push_msg_type",13);
                     break;
-                case R.string.alarm:
+                case R.string.fault_alarm:
                     data.putInt("push_msg_type",83);
                     break;
             }
@@ -175,29 +175,29 @@ public class AlarmUsersActivity extends BaseActivity<AlarmUserView, AlarmUserLis
         statusLabels = getResources().getStringArray(R.array.filter_status);
         statusValues = getResources().getStringArray(R.array.filter_status_values);
         switch (titleResId) {
-            case R.string.alarm:
+            case R.string.fault_alarm:
                 mAlarmStatus.setVisibility(View.GONE);
                 break;
-            case R.string.accident:
-            case R.string.rollover:
+            case R.string.impact_alarm:
+            case R.string.roll_alarm:
                 menuButton.setVisibility(View.VISIBLE);
                 break;
-            case R.string.oil_fail:
+            case R.string.maintain_report:
                 mAlarmStatus.setText(R.string.maintain);
                 statusLabels = getResources().getStringArray(R.array.app_maintain);
                 statusValues = getResources().getStringArray(R.array.app_maintain_inds);
                 break;
-            case R.string.equip_fail:
+            case R.string.insurance_report:
                 mAlarmStatus.setText(R.string.part);
                 statusLabels = getResources().getStringArray(R.array.app_parts);
                 statusValues = getResources().getStringArray(R.array.app_parts_inds);
                 break;
-            case R.string.mend_record:
+            case R.string.subscribe_report:
                 mAlarmStatus.setText(R.string.mend);
                 statusLabels = getResources().getStringArray(R.array.app_fix);
                 statusValues = getResources().getStringArray(R.array.app_fix_inds);
                 break;
-            case R.string.fence:
+            case R.string.inspection_report:
                 mAlarmStatus.setText(R.string.in_out_fence);
                 statusLabels = getResources().getStringArray(R.array.app_fence);
                 statusValues = getResources().getStringArray(R.array.app_fence_inds);

@@ -38,7 +38,7 @@ class AlarmUsersRefreshHandler implements h {
     @Override
     public void b(PtrFrameLayout view) {
         // A refresh runs a new search through the activity.
-        activity.searchUsers();
+        activity.refreshList();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class BookHistoryActivity extends BaseActivity<BookListView, BookListPres
 
         // autoRefresh on the pull layout triggers the first load, so the list fills without a
         // manual pull.
-        mPtrLayout.setPtrHandler(new BookListRefreshHandler(this));
+        mPtrLayout.setPtrHandler(new BookHistoryRefreshListener(this));
         mPtrLayout.a();
     }
 

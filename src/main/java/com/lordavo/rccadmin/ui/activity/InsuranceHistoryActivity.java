@@ -57,7 +57,7 @@ public class InsuranceHistoryActivity extends BaseActivity<InsuranceView, Insura
 
     @Override
     protected void initData() {
-        mPtrLayout.setPtrHandler(new InsuranceHistoryRefreshListener(this));
+        mPtrLayout.setPtrHandler(new InsuranceHistoryRefreshHandler(this));
 
         // Starts an automatic refresh, so the first load goes through the refresh handler.
         mPtrLayout.a();

@@ -23,7 +23,7 @@ class MaintainHistoryRefreshHandler implements h {
     public void a(PtrFrameLayout view) {
         // Loads more: keeps the current page number and marks the result as an append rather than
         // a replacement.
-        activity.isRefresh = true;
+        activity.isLoadMore = true;
         ((MaintainListPresenter) activity.presenter).loadMaintainList(activity.carInfoId, activity.pageNumber, 10);
     }
 
@@ -36,7 +36,7 @@ class MaintainHistoryRefreshHandler implements h {
     public void b(PtrFrameLayout view) {
         // Full refresh: resets to page 1 before loading, so the reply replaces the list instead of
         // appending to it.
-        activity.isRefresh = false;
+        activity.isLoadMore = false;
         activity.pageNumber = 1;
         ((MaintainListPresenter) activity.presenter).loadMaintainList(activity.carInfoId, activity.pageNumber, 10);
     }

@@ -22,7 +22,7 @@ class MendHistoryRefreshHandler implements h {
     @Override
     public void a(PtrFrameLayout view) {
         // Loads more with the current page number; the flag tells the activity to append.
-        activity.isRefresh = true;
+        activity.isLoadMore = true;
         ((MendListPresenter) activity.presenter).loadMendList(activity.carInfoId, activity.pageNumber, 10);
     }
 
@@ -34,7 +34,7 @@ class MendHistoryRefreshHandler implements h {
     @Override
     public void b(PtrFrameLayout view) {
         // Full refresh: goes back to page 1 and clears the append flag, so the list is replaced.
-        activity.isRefresh = false;
+        activity.isLoadMore = false;
         activity.pageNumber = 1;
         ((MendListPresenter) activity.presenter).loadMendList(activity.carInfoId, activity.pageNumber, 10);
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import b.e.a.q_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -288,8 +288,8 @@ public class AlarmUserListAdapter extends BaseAdapter {
      * Serializes the whole item to a string so it can travel as an Intent extra.
      */
     private String serializeBean(AlarmUserListRps.UserListBean bean) {
-        q_2 helper = new q_2();
-        return helper.a(bean);
+        Gson helper = new Gson();
+        return helper.toJson(bean);
     }
 
     /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lordavo.widget.AlignTextView;
-import com.umeng.umcrash.R;
+import com.lordavo.rccadmin.R;
 
 /**
  * Binds the code and content views; content must be an AlignTextView or the lookup throws.

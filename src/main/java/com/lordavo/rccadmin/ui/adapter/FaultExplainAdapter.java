@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.lordavo.rccadmin.bean.ObdErrorListRsp;
 import com.lordavo.widget.AlignTextView;
-import com.umeng.umcrash.R;
+import com.lordavo.rccadmin.R;
 
 import java.util.List;
 

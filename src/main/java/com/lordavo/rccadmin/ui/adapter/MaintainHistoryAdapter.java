@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.e.a.q_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -109,11 +109,11 @@ public class MaintainHistoryAdapter extends BaseAdapter {
      */
     private void addPropertyButtons(MaintainListRsp.MaintainListBean maintain, ViewHolder vh) {
         JSONObject jsonObject;
-        q_2 gsonHelper = new q_2();
+        Gson gsonHelper = new Gson();
         try {
-            // The bean goes through q_2 to a JSON string and is then parsed back, so the keys are
+            // The bean goes through Gson to a JSON string and is then parsed back, so the keys are
             // its serialised field names.
-            jsonObject = new JSONObject(gsonHelper.a(maintain));
+            jsonObject = new JSONObject(gsonHelper.toJson(maintain));
             Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
