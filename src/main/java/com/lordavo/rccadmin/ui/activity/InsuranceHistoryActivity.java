@@ -77,6 +77,7 @@ public class InsuranceHistoryActivity extends BaseActivity<InsuranceView, Insura
         records.addAll(list);
         adapter.notifyDataSetChanged();
         mPtrLayout.i();
+        currentPage++;
         mNoMessage.setVisibility(View.GONE);
     }
 

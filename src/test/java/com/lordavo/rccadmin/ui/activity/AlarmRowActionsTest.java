@@ -1,0 +1,90 @@
+package com.lordavo.rccadmin.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.baidu.mapapi.model.LatLng;
+import com.lordavo.rccadmin.R;
+import com.lordavo.rccadmin.bean.AlarmUserListRps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The row buttons that open another screen, each with that row's data. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmRowActionsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AlarmScreens.login();
+    }
+
+    /** Opens a list, taps a button of its first row and returns the screen it started. */
+    private static Intent tap(int title, int button, AlarmUserListRps.UserListBean[] row) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("title", title);
+        AlarmUsersActivity screen = AlarmScreens.start(AlarmUsersActivity.class, extras);
+        AlarmScreens.settle(screen.mPtrLayout);
+        row[0] = screen.userList.get(0);
+        View view = screen.mListView.getAdapter().getView(0, null, screen.mListView);
+        AlarmScreens.click(view.findViewById(button));
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void rowButtonsOpenTheirScreensWithTheRowsData() throws Exception {
+        AlarmUserListRps.UserListBean[] row = new AlarmUserListRps.UserListBean[1];
+
+        Intent i = tap(R.string.maintain_report, R.id.deal_with, row);
+        assertEquals(MendHistoryActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(row[0].getCarInfo().getId(), i.getIntExtra("car_info_id", 0));
+        i = tap(R.string.maintain_report, R.id.location_history, row);
+        assertEquals(MaintainHistoryActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(row[0].getCarInfo().getId(), i.getIntExtra("car_info_id", 0));
+
+        i = tap(R.string.subscribe_report, R.id.location_history, row);
+        assertEquals(BookHistoryActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(row[0].getUser().getId(), i.getIntExtra("user_id", 0));
+
+        i = tap(R.string.fault_alarm, R.id.location_history, row);
+        assertEquals(FaultExplainActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(row[0].getCarObd().getErrorCode(), i.getStringExtra("error_code"));
+
+        i = tap(R.string.insurance_report, R.id.location_history, row);
+        assertEquals(InsuranceHistoryActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(R.string.insurance_history, i.getIntExtra("title", 0));
+        assertEquals(row[0].getCarInfo().getId(), i.getIntExtra("car_info_id", 0));
+        i = tap(R.string.inspection_report, R.id.location_history, row);
+        assertEquals(R.string.inspection_history, i.getIntExtra("title", 0));
+
+        i = tap(R.string.impact_alarm, R.id.location_history, row);
+        assertEquals(CarLocationActivity.class.getName(), i.getComponent().getClassName());
+        LatLng point = i.getParcelableExtra("lat_lon");
+        assertEquals(row[0].getImpact().getLat(), point.latitude, 1e-9);
+        assertEquals(row[0].getImpact().getLon(), point.longitude, 1e-9);
+        assertTrue(i.getStringExtra("user_bean").contains(row[0].getCarInfo().getLicense()));
+
+        i = tap(R.string.sos_alarm, R.id.user_info, row);
+        assertEquals(UserDetailsActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(row[0].getUser().getId(), i.getIntExtra("user_id", 0));
+    }
+
+    @Test
+    public void menuButtonOpensTheMessagesOfThatKind() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("title", R.string.roll_alarm);
+        AlarmUsersActivity screen = AlarmScreens.start(AlarmUsersActivity.class, extras);
+        AlarmScreens.click(screen.findViewById(R.id.right_icon));
+        Intent i = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AlarmMsgActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(13, i.getIntExtra("push_msg_type", -1));
+        assertEquals(screen.getString(R.string.roll_alarm), i.getStringExtra("push_msg_title"));
+    }
+}

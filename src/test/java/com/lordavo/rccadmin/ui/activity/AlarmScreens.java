@@ -1,0 +1,81 @@
+package com.lordavo.rccadmin.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import java.time.Duration;
+
+import com.lordavo.rccadmin.FleetStandIn;
+import com.lordavo.rccadmin.presenter.LoginCaller;
+import com.lordavo.rccadmin.presenter.LoginPresenter2;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test support for the alarm screens: log in, start a screen the app's way, pull, pick a filter. */
+final class AlarmScreens {
+    private AlarmScreens() {
+    }
+
+    /** Logs in as admin through the app's login model, so the shared API executor holds a token. */
+    static void login() throws Exception {
+        FleetStandIn.server();
+        boolean[] done = new boolean[1];
+        new LoginPresenter2(RuntimeEnvironment.getApplication(), new LoginCaller.LoginCallback() {
+            @Override public void onEmptyUsername() { }
+            @Override public void onEmptyPassword() { }
+            @Override public void onLoginSuccess() { done[0] = true; }
+            @Override public void onLoginError(String msg) { throw new AssertionError(msg); }
+        }).login("admin", "admin123");
+        FleetStandIn.await(() -> done[0]);
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Waits until the pull layout's refresh or load-more has completed. */
+    static void settle(PtrFrameLayout ptr) throws Exception {
+        FleetStandIn.await(() -> !ptr.isRefreshing());
+    }
+
+    /** A finger drag on the pull layout: positive dy pulls down, negative pulls up. */
+    static void pull(PtrFrameLayout ptr, int dy) {
+        View content = ptr.getChildAt(0);
+        if (dy < 0 && content instanceof ListView) {
+            // a pull up only counts at the end of the list: scroll there first
+            ListView list = (ListView) content;
+            list.setSelection(list.getCount() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        long t = SystemClock.uptimeMillis();
+        int y = dy > 0 ? 10 : 10 - dy;
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, y + dy / 2f, 0));
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, y + dy, 0));
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a row of the filter popup that is showing. */
+    static void pickCondition(int position) {
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.lordavo.rccadmin.R.id.listView);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
