@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 import java.util.function.Function;
 
 /** The alarm/report hub: each main-page tile's own list, its filters and its paging. */
