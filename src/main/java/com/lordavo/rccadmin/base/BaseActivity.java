@@ -26,8 +26,8 @@ import com.lordavo.rccadmin.util.event.EventBusHelper;
 import com.lordavo.rccadmin.util.event.EventMessage;
 import com.lordavo.widget.ConfirmDialog;
 import com.lordavo.widget.DownloadProgressDialog;
-import com.vector.update_app.HttpManager;
 import com.lordavo.widget.LoadingDialog;
+import com.vector.update_app.HttpManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
