@@ -1,12 +1,14 @@
 /*
  * Stand-in for the OkGo HTTP library (com.lzy.okgo), which is not served here: it keeps the
- * settings the app gives it and hands every request to the okhttp3 client it was given.
+ * settings the app gives it and hands every request to the okhttp3 client it was given. GET requests
+ * with query parameters, string and file callbacks on the main thread, and cancelling by tag.
  */
 package com.lzy.okgo;
 
 import android.app.Application;
 
 import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.request.GetRequest;
 
 import okhttp3.OkHttpClient;
 
@@ -22,6 +24,16 @@ public class OkGo {
 
     public static OkGo getInstance() {
         return INSTANCE;
+    }
+
+    /** A GET request to the url; chain tag/params and execute it. */
+    public static <T> GetRequest<T> get(String url) {
+        return new GetRequest<>(url);
+    }
+
+    /** Cancels every request started with this tag that is still running. */
+    public void cancelTag(Object tag) {
+        GetRequest.cancelTag(tag);
     }
 
     public OkGo init(Application app) {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import b.e.a.q_2;
+import com.google.gson.Gson;
 
 import com.example.kydzremotegenerator.callback.BlueDataExchangerListener;
 import com.example.kydzremotegenerator.callback.EepromIoListener;
@@ -34,7 +34,7 @@ import com.example.kydzremotegenerator.utils.Crc16Utils;
 import com.example.kydzremotegenerator.utils.LogUtils;
 import com.example.kydzremotegenerator.utils.MyDbUtils;
 
-import d.a.a.e.g;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -309,68 +309,68 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     public String getAllEuropeBrand() {
-        q_2 helper = new q_2();
-        return helper.a(mPkeEuropeBrandList);
+        Gson helper = new Gson();
+        return helper.toJson(mPkeEuropeBrandList);
     }
 
     public String getAllAmericanBrand() {
-        q_2 helper = new q_2();
-        return helper.a(mPkeAmericaBrandList);
+        Gson helper = new Gson();
+        return helper.toJson(mPkeAmericaBrandList);
     }
 
     public String getAllAsiaBrand() {
-        q_2 helper = new q_2();
-        return helper.a(mPkeAsiaBrandList);
+        Gson helper = new Gson();
+        return helper.toJson(mPkeAsiaBrandList);
     }
 
     public String getAllChinaBrand() {
-        q_2 helper = new q_2();
-        return helper.a(mPkeChinaBrandList);
+        Gson helper = new Gson();
+        return helper.toJson(mPkeChinaBrandList);
     }
 
     public String getAllOtherBrand() {
-        q_2 helper = new q_2();
-        return helper.a(mPkeOtherBrandList);
+        Gson helper = new Gson();
+        return helper.toJson(mPkeOtherBrandList);
     }
 
     public String getAllBrand() {
-        q_2 helper = new q_2();
-        return helper.a(mAllBrandList);
+        Gson helper = new Gson();
+        return helper.toJson(mAllBrandList);
     }
 
     public String getAllRemote() {
-        g<PkeRemote> pkeRemoteDaog = daoSession.getPkeRemoteDao().queryBuilder();
-        pkeRemoteDaog.a(PkeRemoteDao.Properties.HasSlave.a(1));
-        List<PkeRemote> pkeRemoteList = pkeRemoteDaog.b();
-        q_2 helper = new q_2();
-        return helper.a(pkeRemoteList);
+        QueryBuilder<PkeRemote> pkeRemoteDaog = daoSession.getPkeRemoteDao().queryBuilder();
+        pkeRemoteDaog.where(PkeRemoteDao.Properties.HasSlave.eq(1));
+        List<PkeRemote> pkeRemoteList = pkeRemoteDaog.list();
+        Gson helper = new Gson();
+        return helper.toJson(pkeRemoteList);
     }
 
     public String getAllRemote(String brandName) {
-        g<PkeRemote> pkeRemoteDaog = daoSession.getPkeRemoteDao().queryBuilder();
-        pkeRemoteDaog.a(PkeRemoteDao.Properties.Brand.a(brandName), PkeRemoteDao.Properties.HasSlave.a(1));
-        List<PkeRemote> pkeRemoteList = pkeRemoteDaog.b();
-        q_2 helper = new q_2();
-        return helper.a(pkeRemoteList);
+        QueryBuilder<PkeRemote> pkeRemoteDaog = daoSession.getPkeRemoteDao().queryBuilder();
+        pkeRemoteDaog.where(PkeRemoteDao.Properties.Brand.eq(brandName), PkeRemoteDao.Properties.HasSlave.eq(1));
+        List<PkeRemote> pkeRemoteList = pkeRemoteDaog.list();
+        Gson helper = new Gson();
+        return helper.toJson(pkeRemoteList);
     }
 
     public String getRemoteByCode(String code) {
-        g<PkeRemote> pkeRemoteDaog = daoSession.getPkeRemoteDao().queryBuilder();
-        pkeRemoteDaog.a(PkeRemoteDao.Properties.Code.a(code), PkeRemoteDao.Properties.HasSlave.a(1));
-        PkeRemote pkeRemote = pkeRemoteDaog.c();
+        QueryBuilder<PkeRemote> pkeRemoteDaog = daoSession.getPkeRemoteDao().queryBuilder();
+        pkeRemoteDaog.where(PkeRemoteDao.Properties.Code.eq(code), PkeRemoteDao.Properties.HasSlave.eq(1));
+        PkeRemote pkeRemote = pkeRemoteDaog.unique();
 
-        g<KyRemotePkeImmoRelation> kyRemotePkeImmoRelationg = daoSession.getKyRemotePkeImmoRelationDao().queryBuilder();
-        kyRemotePkeImmoRelationg.a(KyRemotePkeImmoRelationDao.Properties.RemoteCode.a(code));
-        KyRemotePkeImmoRelation kyRemotePkeImmoRelation = kyRemotePkeImmoRelationg.c();
+        QueryBuilder<KyRemotePkeImmoRelation> kyRemotePkeImmoRelationg = daoSession.getKyRemotePkeImmoRelationDao().queryBuilder();
+        kyRemotePkeImmoRelationg.where(KyRemotePkeImmoRelationDao.Properties.RemoteCode.eq(code));
+        KyRemotePkeImmoRelation kyRemotePkeImmoRelation = kyRemotePkeImmoRelationg.unique();
 
         if (kyRemotePkeImmoRelation != null) {
             String pkeVersion = kyRemotePkeImmoRelation.getPkeVersion();
             String immoVersion = kyRemotePkeImmoRelation.getImmoVersion();
             String createTime = pkeRemote.getUpdateTime();
             //防盗
-            g<KyImmoStroage> kyImmoStroaged = daoSession.getKyImmoStroageDao().queryBuilder();
-            kyImmoStroaged.a(KyImmoStroageDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getImmoInteriorName()));
-            List<KyImmoStroage> kyImmoStroagel = kyImmoStroaged.b();
+            QueryBuilder<KyImmoStroage> kyImmoStroaged = daoSession.getKyImmoStroageDao().queryBuilder();
+            kyImmoStroaged.where(KyImmoStroageDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getImmoInteriorName()));
+            List<KyImmoStroage> kyImmoStroagel = kyImmoStroaged.list();
             if (kyImmoStroagel != null) {
                 KyImmoStroage kyImmoStroage = kyImmoStroagel.get(0);
                 pkeRemote.setImmoDeclare(kyImmoStroage.getCnRemarks());
@@ -383,20 +383,20 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                 }
             }
             KyPkeBindatasDao kyPkeBindatasDao = daoSession.getKyPkeBindatasDao();
-            g<KyPkeBindatas> kyPkeBindatasg;
+            QueryBuilder<KyPkeBindatas> kyPkeBindatasg;
             List<KyPkeBindatas> kyPkeBindatasl = null;
             if (pkeVersion != null) {
                 kyPkeBindatasg = kyPkeBindatasDao.queryBuilder();
-                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getPkeInteriorName()));
-                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version.b(pkeVersion));
-                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version);
-                kyPkeBindatasl = kyPkeBindatasg.b();
+                kyPkeBindatasg.where(KyPkeBindatasDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getPkeInteriorName()));
+                kyPkeBindatasg.where(KyPkeBindatasDao.Properties.Version.le(pkeVersion));
+                kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
+                kyPkeBindatasl = kyPkeBindatasg.list();
 
             } else {
                 kyPkeBindatasg = kyPkeBindatasDao.queryBuilder();
-                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getPkeInteriorName()));
-                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version);
-                kyPkeBindatasl = kyPkeBindatasg.b();
+                kyPkeBindatasg.where(KyPkeBindatasDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getPkeInteriorName()));
+                kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
+                kyPkeBindatasl = kyPkeBindatasg.list();
             }
             if (kyPkeBindatasl != null) {
                 KyPkeBindatas kyPkeBindatas = kyPkeBindatasl.get(0);
@@ -424,8 +424,8 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
             pkeRemote.setImmoVersion(immoVersion);
             pkeRemote.setCreateTime(createTime);
         }
-        q_2 helper = new q_2();
-        return helper.a(pkeRemote);
+        Gson helper = new Gson();
+        return helper.toJson(pkeRemote);
     }
 
     public String getDbPath() {
@@ -433,11 +433,11 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     public String getPicFileNameFromPkeRemote(int picId) {
-        g<KbjPic> kbjPicg = daoSession.getKbjPicDao().queryBuilder();
+        QueryBuilder<KbjPic> kbjPicg = daoSession.getKbjPicDao().queryBuilder();
         KbjPic kbjPic = null;
         try {
-            kbjPicg.a(KbjPicDao.Properties.Id.a(picId));
-            kbjPic = kbjPicg.c();
+            kbjPicg.where(KbjPicDao.Properties.Id.eq(picId));
+            kbjPic = kbjPicg.unique();
         } catch (SQLiteException exption) {
 
         }
@@ -1140,9 +1140,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                     sendExitCmd(ExitState.CANCEL);
                                     break;
                                 }
-                                g<KyRemotePkeImmoRelation> kyRemotePkeImmoRelationg = daoSession.getKyRemotePkeImmoRelationDao().queryBuilder();
-                                kyRemotePkeImmoRelationg.a(KyRemotePkeImmoRelationDao.Properties.RemoteCode.a(mCode));
-                                KyRemotePkeImmoRelation kyRemotePkeImmoRelation = kyRemotePkeImmoRelationg.c();
+                                QueryBuilder<KyRemotePkeImmoRelation> kyRemotePkeImmoRelationg = daoSession.getKyRemotePkeImmoRelationDao().queryBuilder();
+                                kyRemotePkeImmoRelationg.where(KyRemotePkeImmoRelationDao.Properties.RemoteCode.eq(mCode));
+                                KyRemotePkeImmoRelation kyRemotePkeImmoRelation = kyRemotePkeImmoRelationg.unique();
                                 if (kyRemotePkeImmoRelation == null) {
                                     mGeneratorListener.OnError("no pke update file");
                                     sendExitCmd(ExitState.CANCEL);
@@ -1152,46 +1152,46 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                     List<KyPkeBindatas> binList;
                                     if (lastVersionMake) {
                                         if (isSupportMany == 1) {
-                                            g<KyPkeBindatas> kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
-                                            kyPkeBindatasg.a(KyPkeBindatasDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getPkeInteriorName()+"-previous"), KyPkeBindatasDao.Properties.IsSupportMany.a(isSupportMany));
+                                            QueryBuilder<KyPkeBindatas> kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
+                                            kyPkeBindatasg.where(KyPkeBindatasDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getPkeInteriorName()+"-previous"), KyPkeBindatasDao.Properties.IsSupportMany.eq(isSupportMany));
                                             //降序查询
-                                            kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version);
-                                            binList = kyPkeBindatasg.b();
+                                            kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
+                                            binList = kyPkeBindatasg.list();
                                             if (binList == null) {
                                                 kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
-                                                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getPkeInteriorName()+"-previous"), KyPkeBindatasDao.Properties.IsSupportMany.a(0));
+                                                kyPkeBindatasg.where(KyPkeBindatasDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getPkeInteriorName()+"-previous"), KyPkeBindatasDao.Properties.IsSupportMany.eq(0));
                                                 //降序查询
-                                                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version);
-                                                binList = kyPkeBindatasg.b();
+                                                kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
+                                                binList = kyPkeBindatasg.list();
                                             }
                                         } else {
-                                            g<KyPkeBindatas> kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
-                                            kyPkeBindatasg.a(KyPkeBindatasDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getPkeInteriorName()+"-previous"), KyPkeBindatasDao.Properties.IsSupportMany.a(isSupportMany));
+                                            QueryBuilder<KyPkeBindatas> kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
+                                            kyPkeBindatasg.where(KyPkeBindatasDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getPkeInteriorName()+"-previous"), KyPkeBindatasDao.Properties.IsSupportMany.eq(isSupportMany));
                                             //降序查询
-                                            kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version);
-                                            binList = kyPkeBindatasg.b();
+                                            kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
+                                            binList = kyPkeBindatasg.list();
                                         }
                                     }else {
                                         if (isSupportMany == 1) {
-                                            g<KyPkeBindatas> kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
-                                            kyPkeBindatasg.a(KyPkeBindatasDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getPkeInteriorName()), KyPkeBindatasDao.Properties.IsSupportMany.a(isSupportMany));
+                                            QueryBuilder<KyPkeBindatas> kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
+                                            kyPkeBindatasg.where(KyPkeBindatasDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getPkeInteriorName()), KyPkeBindatasDao.Properties.IsSupportMany.eq(isSupportMany));
                                             //降序查询
-                                            kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version);
-                                            binList = kyPkeBindatasg.b();
+                                            kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
+                                            binList = kyPkeBindatasg.list();
                                             LogUtils.d("doubleLed", "InteriorName = " + kyRemotePkeImmoRelation.getPkeInteriorName() + " isSupportMany = " + isSupportMany);
                                             if (binList == null) {
                                                 kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
-                                                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getPkeInteriorName()), KyPkeBindatasDao.Properties.IsSupportMany.a(0));
+                                                kyPkeBindatasg.where(KyPkeBindatasDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getPkeInteriorName()), KyPkeBindatasDao.Properties.IsSupportMany.eq(0));
                                                 //降序查询
-                                                kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version);
-                                                binList = kyPkeBindatasg.b();
+                                                kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
+                                                binList = kyPkeBindatasg.list();
                                             }
                                         } else {
-                                            g<KyPkeBindatas> kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
-                                            kyPkeBindatasg.a(KyPkeBindatasDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getPkeInteriorName()), KyPkeBindatasDao.Properties.IsSupportMany.a(isSupportMany));
+                                            QueryBuilder<KyPkeBindatas> kyPkeBindatasg = daoSession.getKyPkeBindatasDao().queryBuilder();
+                                            kyPkeBindatasg.where(KyPkeBindatasDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getPkeInteriorName()), KyPkeBindatasDao.Properties.IsSupportMany.eq(isSupportMany));
                                             //降序查询
-                                            kyPkeBindatasg.a(KyPkeBindatasDao.Properties.Version);
-                                            binList = kyPkeBindatasg.b();
+                                            kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
+                                            binList = kyPkeBindatasg.list();
                                         }
                                     }
 
@@ -1216,7 +1216,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                     fileEmAddr = toRealAddress(kyPkeBindatas.getEmtgWriteAddress());
                                     fileEmDate = kyPkeBindatas.getCreateTime();
 
-                                    List<KySerialportBootUpdateInfoTest> kySerialportBootUpdateInfoTests = daoSession.getKySerialportBootUpdateInfoTestDao().queryBuilder().b();
+                                    List<KySerialportBootUpdateInfoTest> kySerialportBootUpdateInfoTests = daoSession.getKySerialportBootUpdateInfoTestDao().queryBuilder().list();
                                     if (kySerialportBootUpdateInfoTests != null) {
                                         KySerialportBootUpdateInfoTest kySerialportBootUpdateInfoTest = kySerialportBootUpdateInfoTests.get(kySerialportBootUpdateInfoTests.size() - 1);
                                         String dateB = kySerialportBootUpdateInfoTest.getCreateTime().substring(2, 4) + kySerialportBootUpdateInfoTest.getCreateTime().substring(5, 7) + kySerialportBootUpdateInfoTest.getCreateTime().substring(8, 10);
@@ -1288,10 +1288,10 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                         sendExitCmd(ExitState.CANCEL);
                                         break;
                                     }
-                                    g<KyImmoStroage> kyImmoStroageg = daoSession.getKyImmoStroageDao().queryBuilder();
-                                    kyImmoStroageg.a(KyImmoStroageDao.Properties.InteriorName.a(kyRemotePkeImmoRelation.getImmoInteriorName()));
-                                    kyImmoStroageg.a(KyImmoStroageDao.Properties.Version);
-                                    List<KyImmoStroage> kyImmoStroagel = kyImmoStroageg.b();
+                                    QueryBuilder<KyImmoStroage> kyImmoStroageg = daoSession.getKyImmoStroageDao().queryBuilder();
+                                    kyImmoStroageg.where(KyImmoStroageDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getImmoInteriorName()));
+                                    kyImmoStroageg.orderDesc(KyImmoStroageDao.Properties.Version);
+                                    List<KyImmoStroage> kyImmoStroagel = kyImmoStroageg.list();
                                     if (kyImmoStroagel != null && !kyImmoStroagel.isEmpty()) {
                                         KyImmoStroage kyImmoStroage = kyImmoStroagel.get(0);
                                         fileEromImmo = kyImmoStroage.getFileDatas();
@@ -1348,17 +1348,17 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                             }
                             LogUtils.d(TAG, "boot.boeardId for slave = " + boardIdInt + " boot version for slave = " + bootVersionInt);
                             if (!mIsUpdateEromOnly && !updateMode.equals(UPDATE_PKE)) {
-                                g<KyRemoteBoardRelation> kyRemoteBoardRelationg = daoSession.getKyRemoteBoardRelationDao().queryBuilder();
-                                kyRemoteBoardRelationg.a(KyRemoteBoardRelationDao.Properties.RemoteCode.a(mCode), KyRemoteBoardRelationDao.Properties.BoardId.a(boardIdInt));
-                                List<KyRemoteBoardRelation> kyRemoteBoardRelationl = kyRemoteBoardRelationg.b();
+                                QueryBuilder<KyRemoteBoardRelation> kyRemoteBoardRelationg = daoSession.getKyRemoteBoardRelationDao().queryBuilder();
+                                kyRemoteBoardRelationg.where(KyRemoteBoardRelationDao.Properties.RemoteCode.eq(mCode), KyRemoteBoardRelationDao.Properties.BoardId.eq(boardIdInt));
+                                List<KyRemoteBoardRelation> kyRemoteBoardRelationl = kyRemoteBoardRelationg.list();
                                 if (kyRemoteBoardRelationl == null || kyRemoteBoardRelationl.size() == 0) {
                                     mDldtError = DldtError.ERROR15;
                                     sendExitCmd(ExitState.ERROR);
                                     return;
                                 }
-                                g<KyBoardinfo> kyBoardinfog = daoSession.getKyBoardinfoDao().queryBuilder();
-                                kyBoardinfog.a(KyBoardinfoDao.Properties.BoardId.a(boardIdInt));
-                                KyBoardinfo kyBoardinfo = kyBoardinfog.c();
+                                QueryBuilder<KyBoardinfo> kyBoardinfog = daoSession.getKyBoardinfoDao().queryBuilder();
+                                kyBoardinfog.where(KyBoardinfoDao.Properties.BoardId.eq(boardIdInt));
+                                KyBoardinfo kyBoardinfo = kyBoardinfog.unique();
                                 if (kyBoardinfo == null) {
                                     mDldtError = DldtError.ERROR15;
                                     sendExitCmd(ExitState.ERROR);
@@ -1371,16 +1371,16 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                 updateEmtg97Boot();
                                 break;
                             }
-                            g<KyBoardinfo> kyBoardinfog = daoSession.getKyBoardinfoDao().queryBuilder();
-                            kyBoardinfog.a(KyBoardinfoDao.Properties.BoardId.a(boardIdInt));
-                            KyBoardinfo kyBoardinfo = kyBoardinfog.c();
+                            QueryBuilder<KyBoardinfo> kyBoardinfog = daoSession.getKyBoardinfoDao().queryBuilder();
+                            kyBoardinfog.where(KyBoardinfoDao.Properties.BoardId.eq(boardIdInt));
+                            KyBoardinfo kyBoardinfo = kyBoardinfog.unique();
                             if (kyBoardinfo != null) {
                                 isSupportMany = kyBoardinfo.getIsSupportMany();
                                 LogUtils.d("doubleLed", "boeardId for slave = " + boardIdInt + " isSupportMany = " + isSupportMany);
                             }
-                            g<KyRemoteBoardRelation> kyRemoteBoardRelationg = daoSession.getKyRemoteBoardRelationDao().queryBuilder();
-                            kyRemoteBoardRelationg.a(KyRemoteBoardRelationDao.Properties.RemoteCode.a(mCode), KyRemoteBoardRelationDao.Properties.BoardId.a(boardIdInt));
-                            List<KyRemoteBoardRelation> kyRemoteBoardRelationl = kyRemoteBoardRelationg.b();
+                            QueryBuilder<KyRemoteBoardRelation> kyRemoteBoardRelationg = daoSession.getKyRemoteBoardRelationDao().queryBuilder();
+                            kyRemoteBoardRelationg.where(KyRemoteBoardRelationDao.Properties.RemoteCode.eq(mCode), KyRemoteBoardRelationDao.Properties.BoardId.eq(boardIdInt));
+                            List<KyRemoteBoardRelation> kyRemoteBoardRelationl = kyRemoteBoardRelationg.list();
                             if (kyRemoteBoardRelationl == null || kyRemoteBoardRelationl.size() == 0) {
                                 mDldtError = DldtError.ERROR15;
                                 sendExitCmd(ExitState.ERROR);
@@ -1665,13 +1665,13 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     private byte[] getOriginalKeyMap(int boardId) {
-        g<KyBoardinfo> kyBoardinfog = daoSession.getKyBoardinfoDao().queryBuilder();
-        kyBoardinfog.a(KyBoardinfoDao.Properties.BoardId.a(boardId));
-        List<KyBoardinfo> kyBoardinfoList = kyBoardinfog.b();
+        QueryBuilder<KyBoardinfo> kyBoardinfog = daoSession.getKyBoardinfoDao().queryBuilder();
+        kyBoardinfog.where(KyBoardinfoDao.Properties.BoardId.eq(boardId));
+        List<KyBoardinfo> kyBoardinfoList = kyBoardinfog.list();
         if (kyBoardinfoList != null) {
-            g<KyBoardConfigParamInfo> kyBoardConfigParamInfog = daoSession.getKyBoardConfigParamInfoDao().queryBuilder();
-            kyBoardConfigParamInfog.a(KyBoardConfigParamInfoDao.Properties.Id.a(kyBoardinfoList.get(0).getId()));
-            List<KyBoardConfigParamInfo> kyBoardConfigParamInfoList = kyBoardConfigParamInfog.b();
+            QueryBuilder<KyBoardConfigParamInfo> kyBoardConfigParamInfog = daoSession.getKyBoardConfigParamInfoDao().queryBuilder();
+            kyBoardConfigParamInfog.where(KyBoardConfigParamInfoDao.Properties.Id.eq(kyBoardinfoList.get(0).getId()));
+            List<KyBoardConfigParamInfo> kyBoardConfigParamInfoList = kyBoardConfigParamInfog.list();
             if (kyBoardConfigParamInfoList != null) {
                 String configPresskeyDatas = kyBoardConfigParamInfoList.get(0).getConfigPresskeyDatas();
                 // 按键映射位于第6到26个十六进制字符
@@ -1684,10 +1684,10 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     private void updateS11Boot(){
-        g<KyPkeBoardBootUpdateInfo> kyPkeBoardBootUpdateInfog = daoSession.getKyPkeBoardBootUpdateInfoDao().queryBuilder();
-        kyPkeBoardBootUpdateInfog.a(KyPkeBoardBootUpdateInfoDao.Properties.IsSBoard.a(11));
-        kyPkeBoardBootUpdateInfog.a(KyPkeBoardBootUpdateInfoDao.Properties.Version);
-        List<KyPkeBoardBootUpdateInfo> kyPkeBoardBootUpdateInfos = kyPkeBoardBootUpdateInfog.b();
+        QueryBuilder<KyPkeBoardBootUpdateInfo> kyPkeBoardBootUpdateInfog = daoSession.getKyPkeBoardBootUpdateInfoDao().queryBuilder();
+        kyPkeBoardBootUpdateInfog.where(KyPkeBoardBootUpdateInfoDao.Properties.IsSBoard.eq(11));
+        kyPkeBoardBootUpdateInfog.orderDesc(KyPkeBoardBootUpdateInfoDao.Properties.Version);
+        List<KyPkeBoardBootUpdateInfo> kyPkeBoardBootUpdateInfos = kyPkeBoardBootUpdateInfog.list();
         if (kyPkeBoardBootUpdateInfos!=null&&kyPkeBoardBootUpdateInfos.size()!=0){
 
             KyPkeBoardBootUpdateInfo kyPkeBoardBootUpdateInfo = kyPkeBoardBootUpdateInfos.get(0);
@@ -1705,10 +1705,10 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
             if (kyPkeBoardBootUpdateInfo.getVersion()>bootVersionInt){
                 //将此次Boot数据保存到本地
                 mEditor.putString("board_boot_id",kyPkeBoardBootUpdateInfo.getId()).commit();
-                g<KyPkeBootUpdateTypeInfo> kyBootUpdateTypeInfog = daoSession.getKyPkeBootUpdateTypeInfoDao().queryBuilder();
-                kyBootUpdateTypeInfog.a(KyPkeBootUpdateTypeInfoDao.Properties.FileType.a(0xFFFD));
-                kyBootUpdateTypeInfog.a(KyPkeBootUpdateTypeInfoDao.Properties.Version);
-                List<KyPkeBootUpdateTypeInfo> kyBootUpdateTypeInfos = kyBootUpdateTypeInfog.b();
+                QueryBuilder<KyPkeBootUpdateTypeInfo> kyBootUpdateTypeInfog = daoSession.getKyPkeBootUpdateTypeInfoDao().queryBuilder();
+                kyBootUpdateTypeInfog.where(KyPkeBootUpdateTypeInfoDao.Properties.FileType.eq(0xFFFD));
+                kyBootUpdateTypeInfog.orderDesc(KyPkeBootUpdateTypeInfoDao.Properties.Version);
+                List<KyPkeBootUpdateTypeInfo> kyBootUpdateTypeInfos = kyBootUpdateTypeInfog.list();
                 if (kyBootUpdateTypeInfos!=null&&kyBootUpdateTypeInfos.size()!=0){
                     needUpdate29a1Boot = true;
                     LogUtils.d("serial","BOOT_UPDATER");
@@ -1741,9 +1741,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     private void updateEmtg97Boot(){
-        g<KyPkeEmtg97BootInfo> kyPkeEmtg97BootInfog = daoSession.getKyPkeEmtg97BootInfoDao().queryBuilder();
-        kyPkeEmtg97BootInfog.a(KyPkeEmtg97BootInfoDao.Properties.Version);
-        List<KyPkeEmtg97BootInfo> kyPkeEmtg97BootInfos = kyPkeEmtg97BootInfog.b();
+        QueryBuilder<KyPkeEmtg97BootInfo> kyPkeEmtg97BootInfog = daoSession.getKyPkeEmtg97BootInfoDao().queryBuilder();
+        kyPkeEmtg97BootInfog.orderDesc(KyPkeEmtg97BootInfoDao.Properties.Version);
+        List<KyPkeEmtg97BootInfo> kyPkeEmtg97BootInfos = kyPkeEmtg97BootInfog.list();
         if (kyPkeEmtg97BootInfos!=null&&kyPkeEmtg97BootInfos.size()!=0){
             KyPkeEmtg97BootInfo kyPkeEmtg97BootInfo = kyPkeEmtg97BootInfos.get(0);
             LogUtils.d("ky97","state = " + ByteUtils.byte2HexString(emtg97State));
@@ -1760,9 +1760,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
             emtg97BootVersionInDb = kyPkeEmtg97BootInfo.getVersion();
             if (emtg97BootVersionInDb > emtg97BootVersionInt){
                 //去升级最新的emtg97boot
-                g<KyPkeEmtg97BootUpdateInfo> kyPkeEmtg97BootUpdateInfog = daoSession.getKyPkeEmtg97BootUpdateInfoDao().queryBuilder();
-                kyPkeEmtg97BootUpdateInfog.a(KyPkeEmtg97BootUpdateInfoDao.Properties.Version);
-                List <KyPkeEmtg97BootUpdateInfo> kyPkeEmtg97BootUpdateInfos = kyPkeEmtg97BootUpdateInfog.b();
+                QueryBuilder<KyPkeEmtg97BootUpdateInfo> kyPkeEmtg97BootUpdateInfog = daoSession.getKyPkeEmtg97BootUpdateInfoDao().queryBuilder();
+                kyPkeEmtg97BootUpdateInfog.orderDesc(KyPkeEmtg97BootUpdateInfoDao.Properties.Version);
+                List <KyPkeEmtg97BootUpdateInfo> kyPkeEmtg97BootUpdateInfos = kyPkeEmtg97BootUpdateInfog.list();
                 if (kyPkeEmtg97BootUpdateInfos != null && kyPkeEmtg97BootUpdateInfos.size() != 0){
                     mState = SendState.EROM_PKE;
                     updateMode = EMTG97_BOOT_UPDATER;
@@ -1788,9 +1788,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     private void writeBoardConfig(){
-        g<KyRemoteBoardRelation> kyRemoteBoardRelationg = daoSession.getKyRemoteBoardRelationDao().queryBuilder();
-        kyRemoteBoardRelationg.a(KyRemoteBoardRelationDao.Properties.RemoteCode.a(mCode), KyRemoteBoardRelationDao.Properties.BoardId.a(boardIdInt));
-        List<KyRemoteBoardRelation> kyRemoteBoardRelationl = kyRemoteBoardRelationg.b();
+        QueryBuilder<KyRemoteBoardRelation> kyRemoteBoardRelationg = daoSession.getKyRemoteBoardRelationDao().queryBuilder();
+        kyRemoteBoardRelationg.where(KyRemoteBoardRelationDao.Properties.RemoteCode.eq(mCode), KyRemoteBoardRelationDao.Properties.BoardId.eq(boardIdInt));
+        List<KyRemoteBoardRelation> kyRemoteBoardRelationl = kyRemoteBoardRelationg.list();
         if (kyRemoteBoardRelationl == null || kyRemoteBoardRelationl.size() == 0) {
             mDldtError = DldtError.ERROR15;
             sendExitCmd(ExitState.ERROR);
@@ -2471,14 +2471,14 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
         mPkeOtherBrandList.clear();
         mAllBrandList.clear();
         try {
-            g<Brand> brandg = daoSession.getBrandDao().queryBuilder();
-            List<Brand> brandList = brandg.b();
+            QueryBuilder<Brand> brandg = daoSession.getBrandDao().queryBuilder();
+            List<Brand> brandList = brandg.list();
             LogUtils.d("database", "brand size = " + brandList.size());
             PkeRemoteDao pkeRemoteDao = daoSession.getPkeRemoteDao();
             for (Brand brand : brandList) {
-                g<PkeRemote> pkeRemotefromDatabaseg = pkeRemoteDao.queryBuilder();
-                pkeRemotefromDatabaseg.a(PkeRemoteDao.Properties.Brand.a(brand.getEnName()), PkeRemoteDao.Properties.HasSlave.a(1));
-                List<PkeRemote> pkeRemoteList = pkeRemotefromDatabaseg.b();
+                QueryBuilder<PkeRemote> pkeRemotefromDatabaseg = pkeRemoteDao.queryBuilder();
+                pkeRemotefromDatabaseg.where(PkeRemoteDao.Properties.Brand.eq(brand.getEnName()), PkeRemoteDao.Properties.HasSlave.eq(1));
+                List<PkeRemote> pkeRemoteList = pkeRemotefromDatabaseg.list();
                 if (pkeRemoteList.size() > 0) {
                     switch (brand.getArea()) {
                         case "Europe":

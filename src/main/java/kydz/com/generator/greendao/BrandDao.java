@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.example.kydzremotegenerator.entity.Brand;
 
-import d.a.a.a_2;
-import d.a.a.b.c_2;
-import d.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "BRAND". 
 */
-public class BrandDao extends a_2<Brand, Void> {
+public class BrandDao extends AbstractDao<Brand, Void> {
 
     public static final String TABLENAME = "BRAND";
 
@@ -25,65 +25,65 @@ public class BrandDao extends a_2<Brand, Void> {
          * Column indices 0 to 6 here match the cursor offsets read in readEntity; bind positions
          * are these plus one.
          */
-        public final static g EnName = new g(0, String.class, "enName", false, "EN_NAME");
-        public final static g CnName = new g(1, String.class, "cnName", false, "CN_NAME");
-        public final static g PicData = new g(2, byte[].class, "picData", false, "PIC_DATA");
-        public final static g EnPic = new g(3, byte[].class, "enPic", false, "EN_PIC");
-        public final static g Area = new g(4, String.class, "area", false, "AREA");
-        public final static g CreateTime = new g(5, String.class, "createTime", false, "CREATE_TIME");
-        public final static g UpdateTime = new g(6, String.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property EnName = new Property(0, String.class, "enName", false, "EN_NAME");
+        public final static Property CnName = new Property(1, String.class, "cnName", false, "CN_NAME");
+        public final static Property PicData = new Property(2, byte[].class, "picData", false, "PIC_DATA");
+        public final static Property EnPic = new Property(3, byte[].class, "enPic", false, "EN_PIC");
+        public final static Property Area = new Property(4, String.class, "area", false, "AREA");
+        public final static Property CreateTime = new Property(5, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property UpdateTime = new Property(6, String.class, "updateTime", false, "UPDATE_TIME");
     }
 
 
-    public BrandDao(d.a.a.d.a_2 config) {
+    public BrandDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public BrandDao(d.a.a.d.a_2 config, DaoSession daoSession) {
+    public BrandDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, Brand entity) {
+    protected final void bindValues(DatabaseStatement stmt, Brand entity) {
         // Clears earlier bindings first so a null field leaves its slot unbound rather than
         // carrying the previous row's value.
-        stmt.b();
+        stmt.clearBindings();
  
         String enName = entity.getEnName();
         if (enName != null) {
             // Bind positions start at 1 and follow the Properties order; reordering columns means
             // changing both bindValues methods and both readEntity methods together.
-            stmt.a(1, enName);
+            stmt.bindString(1, enName);
         }
  
         String cnName = entity.getCnName();
         if (cnName != null) {
-            stmt.a(2, cnName);
+            stmt.bindString(2, cnName);
         }
  
         byte[] picData = entity.getPicData();
         if (picData != null) {
-            stmt.a(3, picData);
+            stmt.bindBlob(3, picData);
         }
  
         byte[] enPic = entity.getEnPic();
         if (enPic != null) {
-            stmt.a(4, enPic);
+            stmt.bindBlob(4, enPic);
         }
  
         String area = entity.getArea();
         if (area != null) {
-            stmt.a(5, area);
+            stmt.bindString(5, area);
         }
  
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(6, createTime);
+            stmt.bindString(6, createTime);
         }
  
         String updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.a(7, updateTime);
+            stmt.bindString(7, updateTime);
         }
     }
 

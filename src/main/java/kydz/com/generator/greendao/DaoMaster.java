@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import d.a.a.b.g;
-import d.a.a.b_2;
-import d.a.a.c.d_2;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Passed to the open helper; raising it on an existing database triggers onUpgrade.
      */
@@ -17,19 +17,19 @@ public class DaoMaster extends b_2 {
     public static DaoSession newDevSession(Context context, String name) {
         // Opens or creates the named database through the dev helper, whose upgrade path runs the
         // drop and create steps.
-        d.a.a.b.a_2 db = new DevOpenHelper(context, name).getWritableDb();
+        org.greenrobot.greendao.database.Database db = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
 
     /** Does nothing; the tables are not created by this schema. */
-    public static void createAllTables(d.a.a.b.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
     }
 
     /** Does nothing; the tables are not dropped by this schema. */
-    public static void dropAllTables(d.a.a.b.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
     }
 
-    public static abstract class OpenHelper extends d.a.a.b.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -40,7 +40,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(d.a.a.b.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             // Both table steps in this class are empty, so onCreate and onUpgrade create and drop
             // nothing; the tables must already exist in the file.
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
@@ -58,7 +58,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(d.a.a.b.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Drop runs before onCreate so that any recreation starts from an empty schema; with
             // the current empty methods neither step changes the database.
@@ -69,10 +69,10 @@ public class DaoMaster extends b_2 {
 
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform database so both constructors share one setup path.
-        this(new g(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(d.a.a.b.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         // Each DAO class registered here needs a matching config lookup in DaoSession, whose
         // constructor reads the map by class.
@@ -97,13 +97,13 @@ public class DaoMaster extends b_2 {
 
     @Override
     public DaoSession newSession() {
-        // The default session type is d_2.Session; the overload below lets a caller choose
+        // The default session type is IdentityScopeType.Session; the overload below lets a caller choose
         // another.
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 }

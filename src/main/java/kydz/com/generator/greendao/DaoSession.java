@@ -18,31 +18,31 @@ import com.example.kydzremotegenerator.entity.KyRemotePkeImmoRelation;
 import com.example.kydzremotegenerator.entity.KySerialportBootUpdateInfoTest;
 import com.example.kydzremotegenerator.entity.PkeRemote;
 
-import d.a.a.c.d_2;
-import d.a.a.c_2;
-import d.a.a.d.a_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 brandDaoConfig;
-    private final a_2 kbjPicDaoConfig;
-    private final a_2 kyBoardConfigParamInfoDaoConfig;
-    private final a_2 kyBoardinfoDaoConfig;
-    private final a_2 kyGsensorIomapBoardRelationInfoDaoConfig;
-    private final a_2 kyGsensorIomapConfigInfoDaoConfig;
-    private final a_2 kyImmoStroageDaoConfig;
-    private final a_2 kyPkeBindatasDaoConfig;
-    private final a_2 kyPkeBoardBootUpdateInfoDaoConfig;
-    private final a_2 kyPkeBootUpdateInfoDaoConfig;
-    private final a_2 kyPkeBootUpdateTypeInfoDaoConfig;
-    private final a_2 kyPkeEmtg97BootInfoDaoConfig;
-    private final a_2 kyPkeEmtg97BootUpdateInfoDaoConfig;
-    private final a_2 kyRemoteBoardRelationDaoConfig;
-    private final a_2 kyRemotePkeImmoRelationDaoConfig;
-    private final a_2 kySerialportBootUpdateInfoTestDaoConfig;
-    private final a_2 pkeRemoteDaoConfig;
+    private final DaoConfig brandDaoConfig;
+    private final DaoConfig kbjPicDaoConfig;
+    private final DaoConfig kyBoardConfigParamInfoDaoConfig;
+    private final DaoConfig kyBoardinfoDaoConfig;
+    private final DaoConfig kyGsensorIomapBoardRelationInfoDaoConfig;
+    private final DaoConfig kyGsensorIomapConfigInfoDaoConfig;
+    private final DaoConfig kyImmoStroageDaoConfig;
+    private final DaoConfig kyPkeBindatasDaoConfig;
+    private final DaoConfig kyPkeBoardBootUpdateInfoDaoConfig;
+    private final DaoConfig kyPkeBootUpdateInfoDaoConfig;
+    private final DaoConfig kyPkeBootUpdateTypeInfoDaoConfig;
+    private final DaoConfig kyPkeEmtg97BootInfoDaoConfig;
+    private final DaoConfig kyPkeEmtg97BootUpdateInfoDaoConfig;
+    private final DaoConfig kyRemoteBoardRelationDaoConfig;
+    private final DaoConfig kyRemotePkeImmoRelationDaoConfig;
+    private final DaoConfig kySerialportBootUpdateInfoTestDaoConfig;
+    private final DaoConfig pkeRemoteDaoConfig;
 
     private final BrandDao brandDao;
     private final KbjPicDao kbjPicDao;
@@ -62,7 +62,7 @@ public class DaoSession extends c_2 {
     private final KySerialportBootUpdateInfoTestDao kySerialportBootUpdateInfoTestDao;
     private final PkeRemoteDao pkeRemoteDao;
 
-    public DaoSession(d.a.a.b.a_2 db, d_2 type, Map<Class<? extends d.a.a.a_2<?, ?>>, a_2>
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
@@ -72,55 +72,55 @@ public class DaoSession extends c_2 {
         brandDaoConfig = daoConfigMap.get(BrandDao.class).clone();
         // The type is applied to the cloned config before the DAO is built, so the DAO sees it
         // from the start.
-        brandDaoConfig.a(type);
+        brandDaoConfig.initIdentityScope(type);
 
         kbjPicDaoConfig = daoConfigMap.get(KbjPicDao.class).clone();
-        kbjPicDaoConfig.a(type);
+        kbjPicDaoConfig.initIdentityScope(type);
 
         kyBoardConfigParamInfoDaoConfig = daoConfigMap.get(KyBoardConfigParamInfoDao.class).clone();
-        kyBoardConfigParamInfoDaoConfig.a(type);
+        kyBoardConfigParamInfoDaoConfig.initIdentityScope(type);
 
         kyBoardinfoDaoConfig = daoConfigMap.get(KyBoardinfoDao.class).clone();
-        kyBoardinfoDaoConfig.a(type);
+        kyBoardinfoDaoConfig.initIdentityScope(type);
 
         kyGsensorIomapBoardRelationInfoDaoConfig = daoConfigMap.get(KyGsensorIomapBoardRelationInfoDao.class).clone();
-        kyGsensorIomapBoardRelationInfoDaoConfig.a(type);
+        kyGsensorIomapBoardRelationInfoDaoConfig.initIdentityScope(type);
 
         kyGsensorIomapConfigInfoDaoConfig = daoConfigMap.get(KyGsensorIomapConfigInfoDao.class).clone();
-        kyGsensorIomapConfigInfoDaoConfig.a(type);
+        kyGsensorIomapConfigInfoDaoConfig.initIdentityScope(type);
 
         kyImmoStroageDaoConfig = daoConfigMap.get(KyImmoStroageDao.class).clone();
-        kyImmoStroageDaoConfig.a(type);
+        kyImmoStroageDaoConfig.initIdentityScope(type);
 
         kyPkeBindatasDaoConfig = daoConfigMap.get(KyPkeBindatasDao.class).clone();
-        kyPkeBindatasDaoConfig.a(type);
+        kyPkeBindatasDaoConfig.initIdentityScope(type);
 
         kyPkeBoardBootUpdateInfoDaoConfig = daoConfigMap.get(KyPkeBoardBootUpdateInfoDao.class).clone();
-        kyPkeBoardBootUpdateInfoDaoConfig.a(type);
+        kyPkeBoardBootUpdateInfoDaoConfig.initIdentityScope(type);
 
         kyPkeBootUpdateInfoDaoConfig = daoConfigMap.get(KyPkeBootUpdateInfoDao.class).clone();
-        kyPkeBootUpdateInfoDaoConfig.a(type);
+        kyPkeBootUpdateInfoDaoConfig.initIdentityScope(type);
 
         kyPkeBootUpdateTypeInfoDaoConfig = daoConfigMap.get(KyPkeBootUpdateTypeInfoDao.class).clone();
-        kyPkeBootUpdateTypeInfoDaoConfig.a(type);
+        kyPkeBootUpdateTypeInfoDaoConfig.initIdentityScope(type);
 
         kyPkeEmtg97BootInfoDaoConfig = daoConfigMap.get(KyPkeEmtg97BootInfoDao.class).clone();
-        kyPkeEmtg97BootInfoDaoConfig.a(type);
+        kyPkeEmtg97BootInfoDaoConfig.initIdentityScope(type);
 
         kyPkeEmtg97BootUpdateInfoDaoConfig = daoConfigMap.get(KyPkeEmtg97BootUpdateInfoDao.class).clone();
-        kyPkeEmtg97BootUpdateInfoDaoConfig.a(type);
+        kyPkeEmtg97BootUpdateInfoDaoConfig.initIdentityScope(type);
 
         kyRemoteBoardRelationDaoConfig = daoConfigMap.get(KyRemoteBoardRelationDao.class).clone();
-        kyRemoteBoardRelationDaoConfig.a(type);
+        kyRemoteBoardRelationDaoConfig.initIdentityScope(type);
 
         kyRemotePkeImmoRelationDaoConfig = daoConfigMap.get(KyRemotePkeImmoRelationDao.class).clone();
-        kyRemotePkeImmoRelationDaoConfig.a(type);
+        kyRemotePkeImmoRelationDaoConfig.initIdentityScope(type);
 
         kySerialportBootUpdateInfoTestDaoConfig = daoConfigMap.get(KySerialportBootUpdateInfoTestDao.class).clone();
-        kySerialportBootUpdateInfoTestDaoConfig.a(type);
+        kySerialportBootUpdateInfoTestDaoConfig.initIdentityScope(type);
 
         pkeRemoteDaoConfig = daoConfigMap.get(PkeRemoteDao.class).clone();
-        pkeRemoteDaoConfig.a(type);
+        pkeRemoteDaoConfig.initIdentityScope(type);
 
         // DAOs are created only after every config is cloned and typed; each receives this session
         // as its owner.
@@ -166,23 +166,23 @@ public class DaoSession extends c_2 {
     public void clear() {
         // Calls a() on each session-owned config copy; the configs held by the master are never
         // touched here. A DAO added to the session needs its config added to this list as well.
-        brandDaoConfig.a();
-        kbjPicDaoConfig.a();
-        kyBoardConfigParamInfoDaoConfig.a();
-        kyBoardinfoDaoConfig.a();
-        kyGsensorIomapBoardRelationInfoDaoConfig.a();
-        kyGsensorIomapConfigInfoDaoConfig.a();
-        kyImmoStroageDaoConfig.a();
-        kyPkeBindatasDaoConfig.a();
-        kyPkeBoardBootUpdateInfoDaoConfig.a();
-        kyPkeBootUpdateInfoDaoConfig.a();
-        kyPkeBootUpdateTypeInfoDaoConfig.a();
-        kyPkeEmtg97BootInfoDaoConfig.a();
-        kyPkeEmtg97BootUpdateInfoDaoConfig.a();
-        kyRemoteBoardRelationDaoConfig.a();
-        kyRemotePkeImmoRelationDaoConfig.a();
-        kySerialportBootUpdateInfoTestDaoConfig.a();
-        pkeRemoteDaoConfig.a();
+        brandDaoConfig.clearIdentityScope();
+        kbjPicDaoConfig.clearIdentityScope();
+        kyBoardConfigParamInfoDaoConfig.clearIdentityScope();
+        kyBoardinfoDaoConfig.clearIdentityScope();
+        kyGsensorIomapBoardRelationInfoDaoConfig.clearIdentityScope();
+        kyGsensorIomapConfigInfoDaoConfig.clearIdentityScope();
+        kyImmoStroageDaoConfig.clearIdentityScope();
+        kyPkeBindatasDaoConfig.clearIdentityScope();
+        kyPkeBoardBootUpdateInfoDaoConfig.clearIdentityScope();
+        kyPkeBootUpdateInfoDaoConfig.clearIdentityScope();
+        kyPkeBootUpdateTypeInfoDaoConfig.clearIdentityScope();
+        kyPkeEmtg97BootInfoDaoConfig.clearIdentityScope();
+        kyPkeEmtg97BootUpdateInfoDaoConfig.clearIdentityScope();
+        kyRemoteBoardRelationDaoConfig.clearIdentityScope();
+        kyRemotePkeImmoRelationDaoConfig.clearIdentityScope();
+        kySerialportBootUpdateInfoTestDaoConfig.clearIdentityScope();
+        pkeRemoteDaoConfig.clearIdentityScope();
     }
 
     /**

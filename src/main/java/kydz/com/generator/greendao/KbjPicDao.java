@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.example.kydzremotegenerator.entity.KbjPic;
 
-import d.a.a.a_2;
-import d.a.a.b.c_2;
-import d.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * Data access for KbjPic rows in table KBJ_PIC, keyed by a Long id that the database assigns when
  * the entity has none.
  */
-public class KbjPicDao extends a_2<KbjPic, Long> {
+public class KbjPicDao extends AbstractDao<KbjPic, Long> {
 
 public static final String TABLENAME = "KBJ_PIC";
 
@@ -29,28 +29,28 @@ public static final String TABLENAME = "KBJ_PIC";
          * position plus one and cursor reads use offset plus this position, so all three must move
          * together.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "ID");
-        public final static g PicVer = new g(1, int.class, "picVer", false, "PIC_VER");
-        public final static g Pic1Ver = new g(2, int.class, "pic1Ver", false, "PIC1_VER");
-        public final static g Pic2Ver = new g(3, int.class, "pic2Ver", false, "PIC2_VER");
-        public final static g Pic3Ver = new g(4, int.class, "pic3Ver", false, "PIC3_VER");
-        public final static g Pic4Ver = new g(5, int.class, "pic4Ver", false, "PIC4_VER");
-        public final static g Pic5Ver = new g(6, int.class, "pic5Ver", false, "PIC5_VER");
+        public final static Property Id = new Property(0, Long.class, "id", true, "ID");
+        public final static Property PicVer = new Property(1, int.class, "picVer", false, "PIC_VER");
+        public final static Property Pic1Ver = new Property(2, int.class, "pic1Ver", false, "PIC1_VER");
+        public final static Property Pic2Ver = new Property(3, int.class, "pic2Ver", false, "PIC2_VER");
+        public final static Property Pic3Ver = new Property(4, int.class, "pic3Ver", false, "PIC3_VER");
+        public final static Property Pic4Ver = new Property(5, int.class, "pic4Ver", false, "PIC4_VER");
+        public final static Property Pic5Ver = new Property(6, int.class, "pic5Ver", false, "PIC5_VER");
         /**
          * Dates are stored as epoch milliseconds in an integer column and read back with new Date,
          * so time zone is not kept.
          */
-        public final static g CreateTime = new g(7, Date.class, "createTime", false, "CREATE_TIME");
-        public final static g UpdateTime = new g(8, Date.class, "updateTime", false, "UPDATE_TIME");
-        public final static g IsDelete = new g(9, int.class, "isDelete", false, "IS_DELETE");
+        public final static Property CreateTime = new Property(7, Date.class, "createTime", false, "CREATE_TIME");
+        public final static Property UpdateTime = new Property(8, Date.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property IsDelete = new Property(9, int.class, "isDelete", false, "IS_DELETE");
     }
 
     
-    public KbjPicDao(d.a.a.d.a_2 config) {
+    public KbjPicDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public KbjPicDao(d.a.a.d.a_2 config, DaoSession daoSession) {
+    public KbjPicDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -87,30 +87,30 @@ public static final String TABLENAME = "KBJ_PIC";
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, KbjPic entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, KbjPic entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id.longValue());
+            stmt.bindLong(1, id.longValue());
         }
-        stmt.a(2, entity.getPicVer());
-        stmt.a(3, entity.getPic1Ver());
-        stmt.a(4, entity.getPic2Ver());
-        stmt.a(5, entity.getPic3Ver());
-        stmt.a(6, entity.getPic4Ver());
-        stmt.a(7, entity.getPic5Ver());
+        stmt.bindLong(2, entity.getPicVer());
+        stmt.bindLong(3, entity.getPic1Ver());
+        stmt.bindLong(4, entity.getPic2Ver());
+        stmt.bindLong(5, entity.getPic3Ver());
+        stmt.bindLong(6, entity.getPic4Ver());
+        stmt.bindLong(7, entity.getPic5Ver());
  
         Date createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(8, createTime.getTime());
+            stmt.bindLong(8, createTime.getTime());
         }
  
         Date updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.a(9, updateTime.getTime());
+            stmt.bindLong(9, updateTime.getTime());
         }
-        stmt.a(10, entity.getIsDelete());
+        stmt.bindLong(10, entity.getIsDelete());
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.example.kydzremotegenerator.entity.KyBoardConfigParamInfo;
 
-import d.a.a.a_2;
-import d.a.a.b.c_2;
-import d.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * Data access for KyBoardConfigParamInfo in table KY_BOARD_CONFIG_PARAM_INFO, keyed by a String id
  * supplied by the caller.
  */
-public class KyBoardConfigParamInfoDao extends a_2<KyBoardConfigParamInfo, String> {
+public class KyBoardConfigParamInfoDao extends AbstractDao<KyBoardConfigParamInfo, String> {
 
 public static final String TABLENAME = "KY_BOARD_CONFIG_PARAM_INFO";
 
@@ -25,29 +25,29 @@ public static final String TABLENAME = "KY_BOARD_CONFIG_PARAM_INFO";
         /**
          * The key column is named "Id", not "ID"; queries by column name must match this spelling.
          */
-        public final static g Id = new g(0, String.class, "id", true, "Id");
+        public final static Property Id = new Property(0, String.class, "id", true, "Id");
         /**
          * Property positions set both bind slots (position plus one) and cursor offsets, so
          * reordering here means changing bindValues and readEntity too.
          */
-        public final static g ConfigParam = new g(1, byte[].class, "configParam", false, "CONFIG_PARAM");
-        public final static g RelationBoardid = new g(2, String.class, "relationBoardid", false, "RELATION_BOARDID");
-        public final static g ConfigPresskeyDatas = new g(3, String.class, "configPresskeyDatas", false, "CONFIG_PRESSKEY_DATAS");
-        public final static g PicId = new g(4, int.class, "picId", false, "PIC_ID");
+        public final static Property ConfigParam = new Property(1, byte[].class, "configParam", false, "CONFIG_PARAM");
+        public final static Property RelationBoardid = new Property(2, String.class, "relationBoardid", false, "RELATION_BOARDID");
+        public final static Property ConfigPresskeyDatas = new Property(3, String.class, "configPresskeyDatas", false, "CONFIG_PRESSKEY_DATAS");
+        public final static Property PicId = new Property(4, int.class, "picId", false, "PIC_ID");
         /**
          * Times in this table are stored as text, not epoch milliseconds, so they sort and compare
          * as strings.
          */
-        public final static g CreateTime = new g(5, String.class, "createTime", false, "CREATE_TIME");
-        public final static g UpdateTime = new g(6, String.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property CreateTime = new Property(5, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property UpdateTime = new Property(6, String.class, "updateTime", false, "UPDATE_TIME");
     }
 
     
-    public KyBoardConfigParamInfoDao(d.a.a.d.a_2 config) {
+    public KyBoardConfigParamInfoDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public KyBoardConfigParamInfoDao(d.a.a.d.a_2 config, DaoSession daoSession) {
+    public KyBoardConfigParamInfoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -93,39 +93,39 @@ public static final String TABLENAME = "KY_BOARD_CONFIG_PARAM_INFO";
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, KyBoardConfigParamInfo entity) {
+    protected final void bindValues(DatabaseStatement stmt, KyBoardConfigParamInfo entity) {
         // Same binding order as the SQLiteStatement version; the two must stay in step.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindString(1, id);
         }
  
         byte[] configParam = entity.getConfigParam();
         if (configParam != null) {
-            stmt.a(2, configParam);
+            stmt.bindBlob(2, configParam);
         }
  
         String relationBoardid = entity.getRelationBoardid();
         if (relationBoardid != null) {
-            stmt.a(3, relationBoardid);
+            stmt.bindString(3, relationBoardid);
         }
  
         String configPresskeyDatas = entity.getConfigPresskeyDatas();
         if (configPresskeyDatas != null) {
-            stmt.a(4, configPresskeyDatas);
+            stmt.bindString(4, configPresskeyDatas);
         }
-        stmt.a(5, entity.getPicId());
+        stmt.bindLong(5, entity.getPicId());
  
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(6, createTime);
+            stmt.bindString(6, createTime);
         }
  
         String updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.a(7, updateTime);
+            stmt.bindString(7, updateTime);
         }
     }
 

@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.example.kydzremotegenerator.entity.KyBoardinfo;
 
-import d.a.a.a_2;
-import d.a.a.b.c_2;
-import d.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * Data access for KyBoardinfo in table KY_BOARDINFO, keyed by a caller-supplied String id stored
  * in column "Id".
  */
-public class KyBoardinfoDao extends a_2<KyBoardinfo, String> {
+public class KyBoardinfoDao extends AbstractDao<KyBoardinfo, String> {
 
 public static final String TABLENAME = "KY_BOARDINFO";
 
@@ -28,32 +28,32 @@ public static final String TABLENAME = "KY_BOARDINFO";
          * Position numbers drive bind slots (position plus one) and cursor offsets; eleven columns
          * map to slots 1 to 11.
          */
-        public final static g Id = new g(0, String.class, "id", true, "Id");
-        public final static g BoardId = new g(1, int.class, "boardId", false, "BOARD_ID");
-        public final static g BoardType = new g(2, int.class, "boardType", false, "BOARD_TYPE");
-        public final static g BoardName = new g(3, String.class, "boardName", false, "BOARD_NAME");
+        public final static Property Id = new Property(0, String.class, "id", true, "Id");
+        public final static Property BoardId = new Property(1, int.class, "boardId", false, "BOARD_ID");
+        public final static Property BoardType = new Property(2, int.class, "boardType", false, "BOARD_TYPE");
+        public final static Property BoardName = new Property(3, String.class, "boardName", false, "BOARD_NAME");
         /**
          * writeDatas is stored as a blob and bound only when non-null.
          */
-        public final static g WriteDatas = new g(4, byte[].class, "writeDatas", false, "WRITE_DATAS");
-        public final static g BoardEmtg97 = new g(5, int.class, "boardEmtg97", false, "BOARD_EMTG97");
-        public final static g Scores = new g(6, int.class, "scores", false, "SCORES");
-        public final static g IsSBoard = new g(7, int.class, "isSBoard", false, "IS_S_BOARD");
-        public final static g IsSupportMany = new g(8, int.class, "isSupportMany", false, "IS_SUPPORT_MANY");
+        public final static Property WriteDatas = new Property(4, byte[].class, "writeDatas", false, "WRITE_DATAS");
+        public final static Property BoardEmtg97 = new Property(5, int.class, "boardEmtg97", false, "BOARD_EMTG97");
+        public final static Property Scores = new Property(6, int.class, "scores", false, "SCORES");
+        public final static Property IsSBoard = new Property(7, int.class, "isSBoard", false, "IS_S_BOARD");
+        public final static Property IsSupportMany = new Property(8, int.class, "isSupportMany", false, "IS_SUPPORT_MANY");
         /**
          * Dates are kept as epoch milliseconds in integer columns, for example a Date of 1000 ms
          * is stored as 1000.
          */
-        public final static g CreateTime = new g(9, Date.class, "createTime", false, "CREATE_TIME");
-        public final static g UpdateTime = new g(10, Date.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property CreateTime = new Property(9, Date.class, "createTime", false, "CREATE_TIME");
+        public final static Property UpdateTime = new Property(10, Date.class, "updateTime", false, "UPDATE_TIME");
     }
 
     
-    public KyBoardinfoDao(d.a.a.d.a_2 config) {
+    public KyBoardinfoDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public KyBoardinfoDao(d.a.a.d.a_2 config, DaoSession daoSession) {
+    public KyBoardinfoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -98,40 +98,40 @@ public static final String TABLENAME = "KY_BOARDINFO";
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, KyBoardinfo entity) {
+    protected final void bindValues(DatabaseStatement stmt, KyBoardinfo entity) {
         // Mirrors the SQLiteStatement binding slot for slot; a change to one must be made in the
         // other.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindString(1, id);
         }
-        stmt.a(2, entity.getBoardId());
-        stmt.a(3, entity.getBoardType());
+        stmt.bindLong(2, entity.getBoardId());
+        stmt.bindLong(3, entity.getBoardType());
  
         String boardName = entity.getBoardName();
         if (boardName != null) {
-            stmt.a(4, boardName);
+            stmt.bindString(4, boardName);
         }
  
         byte[] writeDatas = entity.getWriteDatas();
         if (writeDatas != null) {
-            stmt.a(5, writeDatas);
+            stmt.bindBlob(5, writeDatas);
         }
-        stmt.a(6, entity.getBoardEmtg97());
-        stmt.a(7, entity.getScores());
-        stmt.a(8, entity.getIsSBoard());
-        stmt.a(9, entity.getIsSupportMany());
+        stmt.bindLong(6, entity.getBoardEmtg97());
+        stmt.bindLong(7, entity.getScores());
+        stmt.bindLong(8, entity.getIsSBoard());
+        stmt.bindLong(9, entity.getIsSupportMany());
  
         Date createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(10, createTime.getTime());
+            stmt.bindLong(10, createTime.getTime());
         }
  
         Date updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.a(11, updateTime.getTime());
+            stmt.bindLong(11, updateTime.getTime());
         }
     }
 

@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.example.kydzremotegenerator.entity.KyGsensorIomapBoardRelationInfo;
 
-import d.a.a.a_2;
-import d.a.a.b.c_2;
-import d.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * Data access for KyGsensorIomapBoardRelationInfo in table KY_GSENSOR_IOMAP_BOARD_RELATION_INFO,
  * keyed by a caller-supplied String id.
  */
-public class KyGsensorIomapBoardRelationInfoDao extends a_2<KyGsensorIomapBoardRelationInfo, String> {
+public class KyGsensorIomapBoardRelationInfoDao extends AbstractDao<KyGsensorIomapBoardRelationInfo, String> {
 
 public static final String TABLENAME = "KY_GSENSOR_IOMAP_BOARD_RELATION_INFO";
 
@@ -26,22 +26,22 @@ public static final String TABLENAME = "KY_GSENSOR_IOMAP_BOARD_RELATION_INFO";
          * Positions 0 to 4 map to bind slots 1 to 5 and to cursor offset plus position; all must
          * change together.
          */
-        public final static g Id = new g(0, String.class, "id", true, "Id");
-        public final static g GsensorConfigInteriorName = new g(1, String.class, "gsensorConfigInteriorName", false, "GSENSOR_CONFIG_INTERIOR_NAME");
-        public final static g BoardId = new g(2, int.class, "boardId", false, "BOARD_ID");
+        public final static Property Id = new Property(0, String.class, "id", true, "Id");
+        public final static Property GsensorConfigInteriorName = new Property(1, String.class, "gsensorConfigInteriorName", false, "GSENSOR_CONFIG_INTERIOR_NAME");
+        public final static Property BoardId = new Property(2, int.class, "boardId", false, "BOARD_ID");
         /**
          * Times here are text columns, written and read as strings without conversion.
          */
-        public final static g CreateTime = new g(3, String.class, "createTime", false, "CREATE_TIME");
-        public final static g UpdateTime = new g(4, String.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property CreateTime = new Property(3, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property UpdateTime = new Property(4, String.class, "updateTime", false, "UPDATE_TIME");
     }
 
     
-    public KyGsensorIomapBoardRelationInfoDao(d.a.a.d.a_2 config) {
+    public KyGsensorIomapBoardRelationInfoDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public KyGsensorIomapBoardRelationInfoDao(d.a.a.d.a_2 config, DaoSession daoSession) {
+    public KyGsensorIomapBoardRelationInfoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -74,29 +74,29 @@ public static final String TABLENAME = "KY_GSENSOR_IOMAP_BOARD_RELATION_INFO";
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, KyGsensorIomapBoardRelationInfo entity) {
+    protected final void bindValues(DatabaseStatement stmt, KyGsensorIomapBoardRelationInfo entity) {
         // Same slot order as the SQLiteStatement binding; keep the two in step.
-        stmt.b();
+        stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindString(1, id);
         }
  
         String gsensorConfigInteriorName = entity.getGsensorConfigInteriorName();
         if (gsensorConfigInteriorName != null) {
-            stmt.a(2, gsensorConfigInteriorName);
+            stmt.bindString(2, gsensorConfigInteriorName);
         }
-        stmt.a(3, entity.getBoardId());
+        stmt.bindLong(3, entity.getBoardId());
  
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(4, createTime);
+            stmt.bindString(4, createTime);
         }
  
         String updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.a(5, updateTime);
+            stmt.bindString(5, updateTime);
         }
     }
 

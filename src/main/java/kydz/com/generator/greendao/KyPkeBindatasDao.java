@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.example.kydzremotegenerator.entity.KyPkeBindatas;
 
-import d.a.a.a_2;
-import d.a.a.b.c_2;
-import d.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "KY_PKE_BINDATAS".
  */
-public class KyPkeBindatasDao extends a_2<KyPkeBindatas, String> {
+public class KyPkeBindatasDao extends AbstractDao<KyPkeBindatas, String> {
 
     public static final String TABLENAME = "KY_PKE_BINDATAS";
 
@@ -25,33 +25,33 @@ public class KyPkeBindatasDao extends a_2<KyPkeBindatas, String> {
          * The primary key column is named "Id", unlike the upper-case names of the other columns;
          * queries that build SQL by hand must use that exact spelling.
          */
-        public final static g Id = new g(0, String.class, "id", true, "Id");
-        public final static g InteriorName = new g(1, String.class, "interiorName", false, "INTERIOR_NAME");
-        public final static g FileName = new g(2, String.class, "fileName", false, "FILE_NAME");
-        public final static g PkeWriteAddress = new g(3, String.class, "pkeWriteAddress", false, "PKE_WRITE_ADDRESS");
-        public final static g PkeFileDatas = new g(4, byte[].class, "pkeFileDatas", false, "PKE_FILE_DATAS");
-        public final static g PkeFileAddress = new g(5, String.class, "pkeFileAddress", false, "PKE_FILE_ADDRESS");
-        public final static g ConfigWriteAddress = new g(6, String.class, "configWriteAddress", false, "CONFIG_WRITE_ADDRESS");
-        public final static g ConfigFileDatas = new g(7, byte[].class, "configFileDatas", false, "CONFIG_FILE_DATAS");
-        public final static g ConfigFileAddress = new g(8, String.class, "configFileAddress", false, "CONFIG_FILE_ADDRESS");
-        public final static g EepromWriteAddress = new g(9, String.class, "eepromWriteAddress", false, "EEPROM_WRITE_ADDRESS");
-        public final static g EepromFileDatas = new g(10, byte[].class, "eepromFileDatas", false, "EEPROM_FILE_DATAS");
-        public final static g EepromFileAddress = new g(11, String.class, "eepromFileAddress", false, "EEPROM_FILE_ADDRESS");
-        public final static g EmtgWriteAddress = new g(12, String.class, "emtgWriteAddress", false, "EMTG_WRITE_ADDRESS");
-        public final static g EmtgFileDatas = new g(13, byte[].class, "emtgFileDatas", false, "EMTG_FILE_DATAS");
-        public final static g EmtgFileAddress = new g(14, String.class, "emtgFileAddress", false, "EMTG_FILE_ADDRESS");
-        public final static g Version = new g(15, String.class, "version", false, "VERSION");
-        public final static g CreateTime = new g(16, String.class, "createTime", false, "CREATE_TIME");
-        public final static g UpdateTime = new g(17, String.class, "updateTime", false, "UPDATE_TIME");
-        public final static g ConfigBoardId = new g(18, String.class, "configBoardId", false, "CONFIG_BOARD_ID");
+        public final static Property Id = new Property(0, String.class, "id", true, "Id");
+        public final static Property InteriorName = new Property(1, String.class, "interiorName", false, "INTERIOR_NAME");
+        public final static Property FileName = new Property(2, String.class, "fileName", false, "FILE_NAME");
+        public final static Property PkeWriteAddress = new Property(3, String.class, "pkeWriteAddress", false, "PKE_WRITE_ADDRESS");
+        public final static Property PkeFileDatas = new Property(4, byte[].class, "pkeFileDatas", false, "PKE_FILE_DATAS");
+        public final static Property PkeFileAddress = new Property(5, String.class, "pkeFileAddress", false, "PKE_FILE_ADDRESS");
+        public final static Property ConfigWriteAddress = new Property(6, String.class, "configWriteAddress", false, "CONFIG_WRITE_ADDRESS");
+        public final static Property ConfigFileDatas = new Property(7, byte[].class, "configFileDatas", false, "CONFIG_FILE_DATAS");
+        public final static Property ConfigFileAddress = new Property(8, String.class, "configFileAddress", false, "CONFIG_FILE_ADDRESS");
+        public final static Property EepromWriteAddress = new Property(9, String.class, "eepromWriteAddress", false, "EEPROM_WRITE_ADDRESS");
+        public final static Property EepromFileDatas = new Property(10, byte[].class, "eepromFileDatas", false, "EEPROM_FILE_DATAS");
+        public final static Property EepromFileAddress = new Property(11, String.class, "eepromFileAddress", false, "EEPROM_FILE_ADDRESS");
+        public final static Property EmtgWriteAddress = new Property(12, String.class, "emtgWriteAddress", false, "EMTG_WRITE_ADDRESS");
+        public final static Property EmtgFileDatas = new Property(13, byte[].class, "emtgFileDatas", false, "EMTG_FILE_DATAS");
+        public final static Property EmtgFileAddress = new Property(14, String.class, "emtgFileAddress", false, "EMTG_FILE_ADDRESS");
+        public final static Property Version = new Property(15, String.class, "version", false, "VERSION");
+        public final static Property CreateTime = new Property(16, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property UpdateTime = new Property(17, String.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property ConfigBoardId = new Property(18, String.class, "configBoardId", false, "CONFIG_BOARD_ID");
         /**
          * IsSupportMany is a primitive int, so it can never be null; the bind methods write it
          * always and readEntity reads it without a null check.
          */
-        public final static g IsSupportMany = new g(19, int.class, "isSupportMany", false, "IS_SUPPORT_MANY");
-        public final static g CnRemarks = new g(20, String.class, "cnRemarks", false, "CN_REMARKS");
-        public final static g EnRemarks = new g(21, String.class, "enRemarks", false, "EN_REMARKS");
-        public final static g EmtgCrcDatas = new g(22, byte[].class, "emtgCrcDatas", false, "EMTG_CRC_DATAS");
+        public final static Property IsSupportMany = new Property(19, int.class, "isSupportMany", false, "IS_SUPPORT_MANY");
+        public final static Property CnRemarks = new Property(20, String.class, "cnRemarks", false, "CN_REMARKS");
+        public final static Property EnRemarks = new Property(21, String.class, "enRemarks", false, "EN_REMARKS");
+        public final static Property EmtgCrcDatas = new Property(22, byte[].class, "emtgCrcDatas", false, "EMTG_CRC_DATAS");
     }
 
 
@@ -59,11 +59,11 @@ public class KyPkeBindatasDao extends a_2<KyPkeBindatas, String> {
      * Both constructors only pass through to the base class; the one with a DaoSession also links
      * this DAO to that session.
      */
-    public KyPkeBindatasDao(d.a.a.d.a_2 config) {
+    public KyPkeBindatasDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public KyPkeBindatasDao(d.a.a.d.a_2 config, DaoSession daoSession) {
+    public KyPkeBindatasDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -72,124 +72,124 @@ public class KyPkeBindatasDao extends a_2<KyPkeBindatas, String> {
      * the ordinal, so PkeFileDatas (ordinal 4) goes to index 5.
      */
     @Override
-    protected final void bindValues(c_2 stmt, KyPkeBindatas entity) {
+    protected final void bindValues(DatabaseStatement stmt, KyPkeBindatas entity) {
         // Clearing first keeps values from a previous entity out of this statement. Any field
         // skipped below because it is null stays unbound, and SQLite stores NULL there.
-        stmt.b();
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindString(1, id);
         }
 
         String interiorName = entity.getInteriorName();
         if (interiorName != null) {
-            stmt.a(2, interiorName);
+            stmt.bindString(2, interiorName);
         }
 
         String fileName = entity.getFileName();
         if (fileName != null) {
-            stmt.a(3, fileName);
+            stmt.bindString(3, fileName);
         }
 
         String pkeWriteAddress = entity.getPkeWriteAddress();
         if (pkeWriteAddress != null) {
-            stmt.a(4, pkeWriteAddress);
+            stmt.bindString(4, pkeWriteAddress);
         }
 
         byte[] pkeFileDatas = entity.getPkeFileDatas();
         if (pkeFileDatas != null) {
-            stmt.a(5, pkeFileDatas);
+            stmt.bindBlob(5, pkeFileDatas);
         }
 
         String pkeFileAddress = entity.getPkeFileAddress();
         if (pkeFileAddress != null) {
-            stmt.a(6, pkeFileAddress);
+            stmt.bindString(6, pkeFileAddress);
         }
 
         String configWriteAddress = entity.getConfigWriteAddress();
         if (configWriteAddress != null) {
-            stmt.a(7, configWriteAddress);
+            stmt.bindString(7, configWriteAddress);
         }
 
         byte[] configFileDatas = entity.getConfigFileDatas();
         if (configFileDatas != null) {
-            stmt.a(8, configFileDatas);
+            stmt.bindBlob(8, configFileDatas);
         }
 
         String configFileAddress = entity.getConfigFileAddress();
         if (configFileAddress != null) {
-            stmt.a(9, configFileAddress);
+            stmt.bindString(9, configFileAddress);
         }
 
         String eepromWriteAddress = entity.getEepromWriteAddress();
         if (eepromWriteAddress != null) {
-            stmt.a(10, eepromWriteAddress);
+            stmt.bindString(10, eepromWriteAddress);
         }
 
         byte[] eepromFileDatas = entity.getEepromFileDatas();
         if (eepromFileDatas != null) {
-            stmt.a(11, eepromFileDatas);
+            stmt.bindBlob(11, eepromFileDatas);
         }
 
         String eepromFileAddress = entity.getEepromFileAddress();
         if (eepromFileAddress != null) {
-            stmt.a(12, eepromFileAddress);
+            stmt.bindString(12, eepromFileAddress);
         }
 
         String emtgWriteAddress = entity.getEmtgWriteAddress();
         if (emtgWriteAddress != null) {
-            stmt.a(13, emtgWriteAddress);
+            stmt.bindString(13, emtgWriteAddress);
         }
 
         byte[] emtgFileDatas = entity.getEmtgFileDatas();
         if (emtgFileDatas != null) {
-            stmt.a(14, emtgFileDatas);
+            stmt.bindBlob(14, emtgFileDatas);
         }
 
         String emtgFileAddress = entity.getEmtgFileAddress();
         if (emtgFileAddress != null) {
-            stmt.a(15, emtgFileAddress);
+            stmt.bindString(15, emtgFileAddress);
         }
 
         String version = entity.getVersion();
         if (version != null) {
-            stmt.a(16, version);
+            stmt.bindString(16, version);
         }
 
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(17, createTime);
+            stmt.bindString(17, createTime);
         }
 
         String updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.a(18, updateTime);
+            stmt.bindString(18, updateTime);
         }
 
         String configBoardId = entity.getConfigBoardId();
         if (configBoardId != null) {
-            stmt.a(19, configBoardId);
+            stmt.bindString(19, configBoardId);
         }
         // Bound with no null check because the getter returns a primitive int; a row written
         // through this method therefore never holds NULL in this column.
-        stmt.a(20, entity.getIsSupportMany());
+        stmt.bindLong(20, entity.getIsSupportMany());
 
         String cnRemarks = entity.getCnRemarks();
         if (cnRemarks != null) {
-            stmt.a(21, cnRemarks);
+            stmt.bindString(21, cnRemarks);
         }
 
         String enRemarks = entity.getEnRemarks();
         if (enRemarks != null) {
-            stmt.a(22, enRemarks);
+            stmt.bindString(22, enRemarks);
         }
 
         byte[] emtgCrcDatas = entity.getEmtgCrcDatas();
         if (emtgCrcDatas != null) {
             // Index 23 is the last column. Adding a property means adding a bind here and in the
             // SQLiteStatement overload, and a read in both readEntity methods, at the next index.
-            stmt.a(23, emtgCrcDatas);
+            stmt.bindBlob(23, emtgCrcDatas);
         }
     }
 

@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.example.kydzremotegenerator.entity.KyPkeBoardBootUpdateInfo;
 
-import d.a.a.a_2;
-import d.a.a.b.c_2;
-import d.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "KY_PKE_BOARD_BOOT_UPDATE_INFO".
  */
-public class KyPkeBoardBootUpdateInfoDao extends a_2<KyPkeBoardBootUpdateInfo, String> {
+public class KyPkeBoardBootUpdateInfoDao extends AbstractDao<KyPkeBoardBootUpdateInfo, String> {
 
     public static final String TABLENAME = "KY_PKE_BOARD_BOOT_UPDATE_INFO";
 
@@ -21,31 +21,31 @@ public class KyPkeBoardBootUpdateInfoDao extends a_2<KyPkeBoardBootUpdateInfo, S
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static g Id = new g(0, String.class, "id", true, "Id");
+        public final static Property Id = new Property(0, String.class, "id", true, "Id");
         /**
          * BoardId, IsSBoard, FileSize and Version are primitive ints. They are always bound, and a
          * stored NULL reads back as 0.
          */
-        public final static g BoardId = new g(1, int.class, "boardId", false, "BOARD_ID");
-        public final static g IsSBoard = new g(2, int.class, "isSBoard", false, "IS_S_BOARD");
-        public final static g FileName = new g(3, String.class, "fileName", false, "FILE_NAME");
-        public final static g FileDatas = new g(4, byte[].class, "fileDatas", false, "FILE_DATAS");
-        public final static g FileAddress = new g(5, String.class, "fileAddress", false, "FILE_ADDRESS");
-        public final static g FileSuffix = new g(6, String.class, "fileSuffix", false, "FILE_SUFFIX");
-        public final static g FileSize = new g(7, int.class, "fileSize", false, "FILE_SIZE");
-        public final static g WriteAddress = new g(8, String.class, "writeAddress", false, "WRITE_ADDRESS");
-        public final static g Version = new g(9, int.class, "version", false, "VERSION");
-        public final static g Remark = new g(10, String.class, "remark", false, "REMARK");
-        public final static g CreateTime = new g(11, String.class, "createTime", false, "CREATE_TIME");
-        public final static g UpdateTime = new g(12, String.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property BoardId = new Property(1, int.class, "boardId", false, "BOARD_ID");
+        public final static Property IsSBoard = new Property(2, int.class, "isSBoard", false, "IS_S_BOARD");
+        public final static Property FileName = new Property(3, String.class, "fileName", false, "FILE_NAME");
+        public final static Property FileDatas = new Property(4, byte[].class, "fileDatas", false, "FILE_DATAS");
+        public final static Property FileAddress = new Property(5, String.class, "fileAddress", false, "FILE_ADDRESS");
+        public final static Property FileSuffix = new Property(6, String.class, "fileSuffix", false, "FILE_SUFFIX");
+        public final static Property FileSize = new Property(7, int.class, "fileSize", false, "FILE_SIZE");
+        public final static Property WriteAddress = new Property(8, String.class, "writeAddress", false, "WRITE_ADDRESS");
+        public final static Property Version = new Property(9, int.class, "version", false, "VERSION");
+        public final static Property Remark = new Property(10, String.class, "remark", false, "REMARK");
+        public final static Property CreateTime = new Property(11, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property UpdateTime = new Property(12, String.class, "updateTime", false, "UPDATE_TIME");
     }
 
 
-    public KyPkeBoardBootUpdateInfoDao(d.a.a.d.a_2 config) {
+    public KyPkeBoardBootUpdateInfoDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public KyPkeBoardBootUpdateInfoDao(d.a.a.d.a_2 config, DaoSession daoSession) {
+    public KyPkeBoardBootUpdateInfoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -54,58 +54,58 @@ public class KyPkeBoardBootUpdateInfoDao extends a_2<KyPkeBoardBootUpdateInfo, S
      * any null String or byte[] field is left unbound and is stored as NULL.
      */
     @Override
-    protected final void bindValues(c_2 stmt, KyPkeBoardBootUpdateInfo entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, KyPkeBoardBootUpdateInfo entity) {
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindString(1, id);
         }
         // The int fields at indexes 2, 3, 8 and 10 sit between nullable ones, so if a column is
         // inserted, every later index in both bind methods and both read methods has to shift.
-        stmt.a(2, entity.getBoardId());
-        stmt.a(3, entity.getIsSBoard());
+        stmt.bindLong(2, entity.getBoardId());
+        stmt.bindLong(3, entity.getIsSBoard());
 
         String fileName = entity.getFileName();
         if (fileName != null) {
-            stmt.a(4, fileName);
+            stmt.bindString(4, fileName);
         }
 
         byte[] fileDatas = entity.getFileDatas();
         if (fileDatas != null) {
-            stmt.a(5, fileDatas);
+            stmt.bindBlob(5, fileDatas);
         }
 
         String fileAddress = entity.getFileAddress();
         if (fileAddress != null) {
-            stmt.a(6, fileAddress);
+            stmt.bindString(6, fileAddress);
         }
 
         String fileSuffix = entity.getFileSuffix();
         if (fileSuffix != null) {
-            stmt.a(7, fileSuffix);
+            stmt.bindString(7, fileSuffix);
         }
-        stmt.a(8, entity.getFileSize());
+        stmt.bindLong(8, entity.getFileSize());
 
         String writeAddress = entity.getWriteAddress();
         if (writeAddress != null) {
-            stmt.a(9, writeAddress);
+            stmt.bindString(9, writeAddress);
         }
-        stmt.a(10, entity.getVersion());
+        stmt.bindLong(10, entity.getVersion());
 
         String remark = entity.getRemark();
         if (remark != null) {
-            stmt.a(11, remark);
+            stmt.bindString(11, remark);
         }
 
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(12, createTime);
+            stmt.bindString(12, createTime);
         }
 
         String updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.a(13, updateTime);
+            stmt.bindString(13, updateTime);
         }
     }
 

@@ -5,16 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.example.kydzremotegenerator.entity.PkeRemote;
 
-import d.a.a.a_2;
-import d.a.a.b.c_2;
-import d.a.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for the PKE_REMOTE table, keyed by the string code rather than a numeric row id. Column
  * positions are fixed here: Properties ordinals, cursor offsets and statement bind indexes must
  * all agree.
  */
-public class PkeRemoteDao extends a_2<PkeRemote, String> {
+public class PkeRemoteDao extends AbstractDao<PkeRemote, String> {
 
     /**
      * Table name used by the base class when building SQL. Renaming it without migrating existing
@@ -33,48 +33,48 @@ public class PkeRemoteDao extends a_2<PkeRemote, String> {
          * and is bound at index 8. Inserting or reordering a column means shifting all three
          * places together.
          */
-        public final static g Code = new g(0, String.class, "code", true, "CODE");
-        public final static g FullName = new g(1, String.class, "fullName", false, "FULL_NAME");
-        public final static g PicData = new g(2, byte[].class, "picData", false, "PIC_DATA");
-        public final static g Brand = new g(3, String.class, "brand", false, "BRAND");
-        public final static g Version = new g(4, String.class, "version", false, "VERSION");
-        public final static g Fccid = new g(5, String.class, "fccid", false, "FCCID");
-        public final static g Frequency = new g(6, String.class, "frequency", false, "FREQUENCY");
+        public final static Property Code = new Property(0, String.class, "code", true, "CODE");
+        public final static Property FullName = new Property(1, String.class, "fullName", false, "FULL_NAME");
+        public final static Property PicData = new Property(2, byte[].class, "picData", false, "PIC_DATA");
+        public final static Property Brand = new Property(3, String.class, "brand", false, "BRAND");
+        public final static Property Version = new Property(4, String.class, "version", false, "VERSION");
+        public final static Property Fccid = new Property(5, String.class, "fccid", false, "FCCID");
+        public final static Property Frequency = new Property(6, String.class, "frequency", false, "FREQUENCY");
         /**
          * Token, AppId, E2romProjectId, IsDelete, Is4d, IsExport, PicId and HasSlave are primitive
          * ints. They are never stored as NULL by bindValues and never read back as null.
          */
-        public final static g Token = new g(7, int.class, "token", false, "TOKEN");
-        public final static g CodeHelp = new g(8, String.class, "codeHelp", false, "CODE_HELP");
-        public final static g AppId = new g(9, int.class, "appId", false, "APP_ID");
-        public final static g E2romProjectId = new g(10, int.class, "e2romProjectId", false, "E2ROM_PROJECT_ID");
-        public final static g IsDelete = new g(11, int.class, "isDelete", false, "IS_DELETE");
-        public final static g CreateTime = new g(12, String.class, "createTime", false, "CREATE_TIME");
-        public final static g UpdateTime = new g(13, String.class, "updateTime", false, "UPDATE_TIME");
-        public final static g AppVer = new g(14, String.class, "appVer", false, "APP_VER");
-        public final static g E2romVer = new g(15, String.class, "e2romVer", false, "E2ROM_VER");
-        public final static g PicData1 = new g(16, byte[].class, "picData1", false, "PIC_DATA1");
-        public final static g PicData2 = new g(17, byte[].class, "picData2", false, "PIC_DATA2");
-        public final static g PicData3 = new g(18, byte[].class, "picData3", false, "PIC_DATA3");
-        public final static g PicData4 = new g(19, byte[].class, "picData4", false, "PIC_DATA4");
-        public final static g PicData5 = new g(20, byte[].class, "picData5", false, "PIC_DATA5");
-        public final static g EnName = new g(21, String.class, "enName", false, "EN_NAME");
-        public final static g EnHelp = new g(22, String.class, "enHelp", false, "EN_HELP");
-        public final static g Is4d = new g(23, int.class, "is4d", false, "IS_4D");
-        public final static g IsExport = new g(24, int.class, "isExport", false, "IS_EXPORT");
-        public final static g SaleArea = new g(25, String.class, "saleArea", false, "SALE_AREA");
-        public final static g RemoteType = new g(26, String.class, "remoteType", false, "REMOTE_TYPE");
-        public final static g PicId = new g(27, int.class, "picId", false, "PIC_ID");
-        public final static g PartNo = new g(28, String.class, "partNo", false, "PART_NO");
-        public final static g ChipType = new g(29, String.class, "chipType", false, "CHIP_TYPE");
-        public final static g HasSlave = new g(30, int.class, "hasSlave", false, "HAS_SLAVE");
+        public final static Property Token = new Property(7, int.class, "token", false, "TOKEN");
+        public final static Property CodeHelp = new Property(8, String.class, "codeHelp", false, "CODE_HELP");
+        public final static Property AppId = new Property(9, int.class, "appId", false, "APP_ID");
+        public final static Property E2romProjectId = new Property(10, int.class, "e2romProjectId", false, "E2ROM_PROJECT_ID");
+        public final static Property IsDelete = new Property(11, int.class, "isDelete", false, "IS_DELETE");
+        public final static Property CreateTime = new Property(12, String.class, "createTime", false, "CREATE_TIME");
+        public final static Property UpdateTime = new Property(13, String.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property AppVer = new Property(14, String.class, "appVer", false, "APP_VER");
+        public final static Property E2romVer = new Property(15, String.class, "e2romVer", false, "E2ROM_VER");
+        public final static Property PicData1 = new Property(16, byte[].class, "picData1", false, "PIC_DATA1");
+        public final static Property PicData2 = new Property(17, byte[].class, "picData2", false, "PIC_DATA2");
+        public final static Property PicData3 = new Property(18, byte[].class, "picData3", false, "PIC_DATA3");
+        public final static Property PicData4 = new Property(19, byte[].class, "picData4", false, "PIC_DATA4");
+        public final static Property PicData5 = new Property(20, byte[].class, "picData5", false, "PIC_DATA5");
+        public final static Property EnName = new Property(21, String.class, "enName", false, "EN_NAME");
+        public final static Property EnHelp = new Property(22, String.class, "enHelp", false, "EN_HELP");
+        public final static Property Is4d = new Property(23, int.class, "is4d", false, "IS_4D");
+        public final static Property IsExport = new Property(24, int.class, "isExport", false, "IS_EXPORT");
+        public final static Property SaleArea = new Property(25, String.class, "saleArea", false, "SALE_AREA");
+        public final static Property RemoteType = new Property(26, String.class, "remoteType", false, "REMOTE_TYPE");
+        public final static Property PicId = new Property(27, int.class, "picId", false, "PIC_ID");
+        public final static Property PartNo = new Property(28, String.class, "partNo", false, "PART_NO");
+        public final static Property ChipType = new Property(29, String.class, "chipType", false, "CHIP_TYPE");
+        public final static Property HasSlave = new Property(30, int.class, "hasSlave", false, "HAS_SLAVE");
     }
 
-    public PkeRemoteDao(d.a.a.d.a_2 config) {
+    public PkeRemoteDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public PkeRemoteDao(d.a.a.d.a_2 config, DaoSession daoSession) {
+    public PkeRemoteDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -192,138 +192,138 @@ public class PkeRemoteDao extends a_2<PkeRemote, String> {
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, PkeRemote entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, PkeRemote entity) {
+        stmt.clearBindings();
  
         String code = entity.getCode();
         // Null reference fields are skipped rather than bound, so those parameters are left
         // unbound. Every index here is property ordinal + 1, e.g. code is ordinal 0 and bind index
         // 1.
         if (code != null) {
-            stmt.a(1, code);
+            stmt.bindString(1, code);
         }
  
         String fullName = entity.getFullName();
         if (fullName != null) {
-            stmt.a(2, fullName);
+            stmt.bindString(2, fullName);
         }
  
         byte[] picData = entity.getPicData();
         if (picData != null) {
-            stmt.a(3, picData);
+            stmt.bindBlob(3, picData);
         }
  
         String brand = entity.getBrand();
         if (brand != null) {
-            stmt.a(4, brand);
+            stmt.bindString(4, brand);
         }
  
         String version = entity.getVersion();
         if (version != null) {
-            stmt.a(5, version);
+            stmt.bindString(5, version);
         }
  
         String fccid = entity.getFccid();
         if (fccid != null) {
-            stmt.a(6, fccid);
+            stmt.bindString(6, fccid);
         }
  
         String frequency = entity.getFrequency();
         if (frequency != null) {
-            stmt.a(7, frequency);
+            stmt.bindString(7, frequency);
         }
         // Primitive fields are bound unconditionally, so a default of 0 is written rather than
         // NULL.
-        stmt.a(8, entity.getToken());
+        stmt.bindLong(8, entity.getToken());
  
         String codeHelp = entity.getCodeHelp();
         if (codeHelp != null) {
-            stmt.a(9, codeHelp);
+            stmt.bindString(9, codeHelp);
         }
-        stmt.a(10, entity.getAppId());
-        stmt.a(11, entity.getE2romProjectId());
-        stmt.a(12, entity.getIsDelete());
+        stmt.bindLong(10, entity.getAppId());
+        stmt.bindLong(11, entity.getE2romProjectId());
+        stmt.bindLong(12, entity.getIsDelete());
  
         String createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.a(13, createTime);
+            stmt.bindString(13, createTime);
         }
  
         String updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.a(14, updateTime);
+            stmt.bindString(14, updateTime);
         }
  
         String appVer = entity.getAppVer();
         if (appVer != null) {
-            stmt.a(15, appVer);
+            stmt.bindString(15, appVer);
         }
  
         String e2romVer = entity.getE2romVer();
         if (e2romVer != null) {
-            stmt.a(16, e2romVer);
+            stmt.bindString(16, e2romVer);
         }
  
         byte[] picData1 = entity.getPicData1();
         if (picData1 != null) {
-            stmt.a(17, picData1);
+            stmt.bindBlob(17, picData1);
         }
  
         byte[] picData2 = entity.getPicData2();
         if (picData2 != null) {
-            stmt.a(18, picData2);
+            stmt.bindBlob(18, picData2);
         }
  
         byte[] picData3 = entity.getPicData3();
         if (picData3 != null) {
-            stmt.a(19, picData3);
+            stmt.bindBlob(19, picData3);
         }
  
         byte[] picData4 = entity.getPicData4();
         if (picData4 != null) {
-            stmt.a(20, picData4);
+            stmt.bindBlob(20, picData4);
         }
  
         byte[] picData5 = entity.getPicData5();
         if (picData5 != null) {
-            stmt.a(21, picData5);
+            stmt.bindBlob(21, picData5);
         }
  
         String enName = entity.getEnName();
         if (enName != null) {
-            stmt.a(22, enName);
+            stmt.bindString(22, enName);
         }
  
         String enHelp = entity.getEnHelp();
         if (enHelp != null) {
-            stmt.a(23, enHelp);
+            stmt.bindString(23, enHelp);
         }
-        stmt.a(24, entity.getIs4d());
-        stmt.a(25, entity.getIsExport());
+        stmt.bindLong(24, entity.getIs4d());
+        stmt.bindLong(25, entity.getIsExport());
  
         String saleArea = entity.getSaleArea();
         if (saleArea != null) {
-            stmt.a(26, saleArea);
+            stmt.bindString(26, saleArea);
         }
  
         String remoteType = entity.getRemoteType();
         if (remoteType != null) {
-            stmt.a(27, remoteType);
+            stmt.bindString(27, remoteType);
         }
-        stmt.a(28, entity.getPicId());
+        stmt.bindLong(28, entity.getPicId());
  
         String partNo = entity.getPartNo();
         if (partNo != null) {
-            stmt.a(29, partNo);
+            stmt.bindString(29, partNo);
         }
  
         String chipType = entity.getChipType();
         if (chipType != null) {
-            stmt.a(30, chipType);
+            stmt.bindString(30, chipType);
         }
         // HAS_SLAVE is the last column, ordinal 30, bound at index 31. A new column would take
         // index 32.
-        stmt.a(31, entity.getHasSlave());
+        stmt.bindLong(31, entity.getHasSlave());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import ble.core.data.link.exchange.DataExchanger;
+import lib.device.core.callback.exchange.DataExchanger;
 
 import com.lordavo.keyGenerator.entity.RemoteKeyInfo;
 import com.lordavo.keyGenerator.ui.adapter.KeyAdjustAdapter;

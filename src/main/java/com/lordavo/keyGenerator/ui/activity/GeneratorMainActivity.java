@@ -13,6 +13,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+
 import lib.device.core.api.ApiUrls;
 import lib.device.core.bluetooth.SharedHelper;
 import lib.device.core.callback.ConnectionListener;
@@ -27,6 +30,7 @@ import com.lordavo.rccadmin.util.LogUtil;
 import com.lordavo.widget.DownloadProgressDialog;
 import com.example.kydzremotegenerator.model.RemoteGeneratorManager;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 
 import permissions.dispatcher.PermissionRequest;
@@ -42,6 +46,7 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
     String updateSummary = "";
     public String curDatabaseVersion;
     String storageBaseDir;
+    String curDatabasePath;
     long lastUpdateTime;
     private RemoteGeneratorManager generatorManager;
     private UpdateHandler updateHandler = new UpdateHandler(this);
@@ -121,7 +126,7 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
         sharedHelper.close();
         // Drops every request tagged with this activity so no update callback arrives after
         // destroy.
-        b.h.a.b_2.g().a(this);
+        OkGo.getInstance().cancelTag(this);
     }
 
     /***
@@ -132,7 +137,7 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
         String localDataTime = prefs.getString("local_data_time", "201511110000");
         // The server compares these two values against its own to decide whether new data exists;
         // the result goes to MainUpdateInfoCallback.
-        b.h.a.k.a_2 httpRequest = b.h.a.b_2.a(
+        GetRequest<String> httpRequest = OkGo.<String>get(
                 ApiUrls.INFO_URL).tag(this)
                 .params("localSDKVersion", sdkVersion)
                 .params("localDataTime", localDataTime);
@@ -146,7 +151,7 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
         // Sends the same version pair as the check; the response is handled by
         // MainUpdateValueCallback.
         String localDataTime = prefs.getString("local_data_time", "201511110000");
-        b.h.a.k.a_2 httpRequest = b.h.a.b_2.a(
+        GetRequest<String> httpRequest = OkGo.<String>get(
                 ApiUrls.UPDATE_URL).tag(this)
                 .params("localSDKVersion", sdkVersion)
                 .params("localDataTime", localDataTime);
@@ -176,18 +181,19 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
     final void downloadFile(String serverVersion) {
         String fileName = serverVersion.substring(serverVersion.lastIndexOf("/") + 1);
         LogUtil.info(TAG, "update fileName: " + fileName);
-        b.h.a.k.a_2 httpRequest = b.h.a.b_2.a(serverVersion).tag(this);
+        GetRequest<File> httpRequest = OkGo.<File>get(serverVersion).tag(this);
         // 下载写个Callback，将默认的文件下载路径改成更新数据需要的路径
         httpRequest.execute(new MainDatabaseDownloadCallback(this, storageBaseDir, fileName));
     }
 
     @Override
     public void onConnected() {
-
+        connected = true;
     }
 
     @Override
     public void onDisconnected() {
+        connected = false;
         runOnUiThread(() -> btnConnect.setText(R.string.connecting));
     }
 
@@ -232,6 +238,7 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
                 deviceName = device.getName();
                 // Text is set here only; onResume never resets it while connected.
                 btnConnect.setText(getString(R.string.connected, deviceName));
+                sharedHelper.connect(device);
             }
         }
     }
@@ -280,7 +287,7 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
     public void onCancel() {
         // Cancelling the dialog aborts all in-flight requests tagged with this activity, including
         // a file download.
-        b.h.a.b_2.g().a(this);
+        OkGo.getInstance().cancelTag(this);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.e.a.q_2;
+import com.google.gson.Gson;
 
 import lib.device.core.callback.exchange.DataExchanger;
 
@@ -93,7 +93,7 @@ public class GeneratorModuleActivity extends BaseActivity2 implements
         String remoteInfo = generatorManager.getRemoteByCode(remoteCode);
         // Parses the JSON stored for the code; a missing record leaves showRemoteInfo to fail on
         // null.
-        PkeRemote pkeRemote = new q_2().a(remoteInfo, PkeRemote.class);
+        PkeRemote pkeRemote = new Gson().fromJson(remoteInfo, PkeRemote.class);
         showRemoteInfo(pkeRemote);
         // The listener is set last, once the views already show the remote.
         generatorManager.setGeneratorListener(this);

@@ -74,7 +74,7 @@ class MainDatabaseDownloadCallback extends FileCallback {
     edit.putString("last_database_path", activity.curDatabasePath);
     edit.apply();
     // The import runs on a separate thread, started only after the new path has been saved.
-    activity.new DatabaseImportTask(activity.curDatabasePath).start();
+    activity.new DatabaseCopyThread(activity.curDatabasePath).start();
   }
 
   @Override

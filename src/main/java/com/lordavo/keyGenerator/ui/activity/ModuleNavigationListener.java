@@ -1,5 +1,6 @@
 package com.lordavo.keyGenerator.ui.activity;
 
+import com.lordavo.rccadmin.R;
 import com.lordavo.widget.MessageDialog;
 
 /**

@@ -42,7 +42,7 @@ class OtaBluetoothReceiver extends BroadcastReceiver {
               + device.getAddress());
           // Discovery is stopped before the device is passed on for the OTA connection.
           activity.cancelDiscovery2();
-          OtaDeviceHelper.sharedHelper.onDeviceFound(activity, device);
+          activity.sharedHelper.onDeviceFound(activity, device);
         }
       }
     } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {

@@ -51,8 +51,8 @@ class ScanBluetoothReceiver extends BroadcastReceiver {
     } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
       LogUtil.info(GeneratorScanListActivity.TAG, "device discovery  finish...");
       // The refresh indicator is stopped only while a refresh is in progress.
-      if (activity.mPtrLayout != null && activity.mPtrLayout.f()) {
-        activity.mPtrLayout.i();
+      if (activity.mPtrLayout != null && activity.mPtrLayout.isRefreshing()) {
+        activity.mPtrLayout.refreshComplete();
       }
     } else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
       // A missing state extra reads as 0, which is not STATE_ON, so no scan starts.

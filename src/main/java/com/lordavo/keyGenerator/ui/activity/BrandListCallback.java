@@ -1,0 +1,16 @@
+package com.lordavo.keyGenerator.ui.activity;
+
+import com.google.gson.reflect.TypeToken;
+
+import com.lordavo.keyGenerator.entity.Brand;
+
+import java.util.List;
+
+// Type token for reading a list of brands with Gson
+class BrandListCallback extends TypeToken<List<Brand>> {
+  final GeneratorBrandListActivity activity;
+
+  BrandListCallback(GeneratorBrandListActivity activity) {
+    this.activity = activity;
+  }
+}
