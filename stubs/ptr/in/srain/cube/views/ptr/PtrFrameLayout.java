@@ -61,16 +61,6 @@ public class PtrFrameLayout extends FrameLayout {
         refreshComplete();
     }
 
-    /** True from the start of a refresh or load-more until refreshComplete. */
-    public boolean isRefreshing() {
-        return busy;
-    }
-
-    /** isRefreshing under its obfuscated name. */
-    public boolean f() {
-        return isRefreshing();
-    }
-
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
