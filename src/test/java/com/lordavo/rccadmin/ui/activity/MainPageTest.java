@@ -1,0 +1,94 @@
+package com.lordavo.rccadmin.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.lordavo.fleetserver.FleetServer;
+import com.lordavo.keyGenerator.ui.activity.GeneratorMainActivity;
+import com.lordavo.rccadmin.FleetStandIn;
+import com.lordavo.rccadmin.R;
+import com.lordavo.widget.RoundPercentView;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The main page after a login: the stand-in's counters, the tiles, the drawer and leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class MainPageTest {
+    private FleetServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FleetStandIn.server();
+        assertNull(Session.logIn("admin", "admin123"));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private Intent started(int id) {
+        Session.click(main.findViewById(id));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void showsTheServersCounters() throws Exception {
+        long openSos = server.table("sos").stream().filter(r -> "0".equals(r.get("status"))).count();
+        FleetStandIn.await(() -> !text(R.id.tv_main_sos).equals("0"));
+        assertEquals(String.valueOf(openSos), text(R.id.tv_main_sos));
+        RoundPercentView ring = main.findViewById(R.id.rpv_main_online);
+        assertTrue(ring.getProgress() > 0);
+        assertEquals(30, main.dayLabels.size());
+    }
+
+    @Test
+    public void tilesAndDrawerOpenTheirScreens() {
+        Intent sos = started(R.id.sos_alarm);
+        assertEquals(AlarmUsersActivity.class.getName(), sos.getComponent().getClassName());
+        assertEquals(R.string.sos_alarm, sos.getIntExtra("title", 0));
+        assertEquals(R.string.fault_alarm, started(R.id.fault_num).getIntExtra("title", 0));
+        assertEquals(R.string.inspection_report, started(R.id.inspection_report).getIntExtra("title", 0));
+
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        int[] state = {DrawerLayout.STATE_IDLE};
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override public void onDrawerStateChanged(int newState) { state[0] = newState; }
+        });
+        Session.click(main.findViewById(R.id.toolbar));
+        assertEquals(DrawerLayout.STATE_SETTLING, state[0]);
+        assertEquals(UserSearchActivity.class.getName(), started(R.id.fl_main_search).getComponent().getClassName());
+        assertEquals(UpdatePwdActivity.class.getName(), started(R.id.tv_main_update_pwd).getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), started(R.id.tv_main_about).getComponent().getClassName());
+        assertEquals(GeneratorMainActivity.class.getName(), started(R.id.user_state).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(R.id.tv_main_logout).getComponent().getClassName());
+        Intent terms = started(R.id.tv_main_user_agreement);
+        assertEquals("http://portal.example/ws/protocol/user.html", terms.getStringExtra("web_url"));
+        assertEquals(main.getString(R.string.privacy_policy), started(R.id.tv_main_privacy_policy).getStringExtra("web_title"));
+    }
+
+    @Test
+    public void backTwiceClosesAll() {
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(main.getString(R.string.once_again_to_exit)));
+        assertTrue(!main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+}
