@@ -128,7 +128,16 @@ public class UserListRsp extends BaseResponse {
          * One tracking device fitted to the car.
          */
         public static class DeviceListBean {
+            private int id;
             private String serialNumber;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
 
             public String getSerialNumber() {
                 return serialNumber;

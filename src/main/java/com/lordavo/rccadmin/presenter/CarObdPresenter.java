@@ -20,7 +20,7 @@ public class CarObdPresenter extends BaseApiCallback implements CarObdLoader {
     @Override
     public void loadCarObd(int deviceId) {
         // Null params because only one request type goes through this presenter.
-        apiManager.getCarObd(String.valueOf(deviceId), null, this);
+        apiManager.queryByStringAsync(String.valueOf(deviceId), null, this);
     }
 
     @Override

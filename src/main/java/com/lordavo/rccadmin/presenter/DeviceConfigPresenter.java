@@ -25,7 +25,7 @@ public class DeviceConfigPresenter extends BaseApiCallback implements DeviceConf
         deviceId = activateStatus;
         Map<String, Object> kvs = new HashMap<>();
         kvs.put("http_key", "set_config");
-        apiManager.saveDeviceConfig(String.valueOf(activateStatus), maintainStatus,
+        apiManager.submitTwoTextsAsync(String.valueOf(activateStatus), maintainStatus,
                 fromDate, toDate, kvs, this);
     }
 
@@ -33,7 +33,7 @@ public class DeviceConfigPresenter extends BaseApiCallback implements DeviceConf
     public void loadConfig(int deviceId) {
         Map<String, Object> kvs = new HashMap<>();
         kvs.put("http_key", "get_config");
-        apiManager.getDeviceConfig(String.valueOf(deviceId), kvs, this);
+        apiManager.removeByStringAsync(String.valueOf(deviceId), kvs, this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class DeviceGpsPresenter extends BaseApiCallback implements DeviceGpsCall
 
     @Override
     public void queryDeviceGps(int accountId) {
-        apiManager.getDeviceGps(String.valueOf(accountId), null, this);
+        apiManager.unbindByStringAsync(String.valueOf(accountId), null, this);
     }
 
     @Override

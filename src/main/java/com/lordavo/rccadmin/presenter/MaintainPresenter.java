@@ -21,7 +21,7 @@ public class MaintainPresenter extends BaseApiCallback implements MaintainCaller
 
     @Override
     public void submit(MaintainItem item) {
-        apiManager.submitMaintain(item, null, this);
+        apiManager.submitMaintainItemAsync(item, null, this);
     }
 
     @Override

@@ -3,11 +3,10 @@ package com.lordavo.rccadmin.presenter2;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.CarObdRsp;
 import com.lordavo.rccadmin.presenter.CarObdLoader;
-import com.lordavo.rccadmin.mvp.model.CarObdModel;
 import com.lordavo.rccadmin.mvp.view.CarObdView;
 
 /**
- * Loads one device's OBD data through CarObdModel and shows it or an error toast on the view.
+ * Loads one device's OBD data through presenter.CarObdPresenter and shows it or an error toast on the view.
  */
 public class CarObdPresenter extends BasePresenter<CarObdView>
     implements CarObdContract, CarObdLoader.CarObdCallback {
@@ -15,7 +14,7 @@ public class CarObdPresenter extends BasePresenter<CarObdView>
     private CarObdLoader model;
 
     public CarObdPresenter() {
-        model = new CarObdModel(this);
+        model = new com.lordavo.rccadmin.presenter.CarObdPresenter(this);
     }
 
     public void loadCarObd(int deviceId) {

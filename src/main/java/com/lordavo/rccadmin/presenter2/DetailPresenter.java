@@ -2,19 +2,18 @@ package com.lordavo.rccadmin.presenter2;
 
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.presenter.DeviceConfigManager;
-import com.lordavo.rccadmin.mvp.model.DeviceConfigModel;
-import com.lordavo.rccadmin.mvp.view.DetailView;
+import com.lordavo.rccadmin.mvp.view.OperationResultView;
 
 /**
- * Loads and saves a device configuration through DeviceConfigModel and routes each outcome to a
+ * Loads and saves a device configuration through presenter.DeviceConfigPresenter and routes each outcome to a
  * different view method.
  */
-public class DetailPresenter extends BasePresenter<DetailView>
+public class DetailPresenter extends BasePresenter<OperationResultView>
     implements DetailContract, DeviceConfigManager.DeviceConfigCallback {
     private DeviceConfigManager model;
 
     public DetailPresenter() {
-        model = new DeviceConfigModel(this);
+        model = new com.lordavo.rccadmin.presenter.DeviceConfigPresenter(this);
     }
 
     public void loadDetail(int deviceId) {

@@ -5,8 +5,7 @@ import android.content.Context;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.DeviceGpsListRsp;
 import com.lordavo.rccadmin.presenter.GpsListLoader;
-import com.lordavo.rccadmin.mvp.model.GpsListModel;
-import com.lordavo.rccadmin.mvp.view.DeviceGpsListView;
+import com.lordavo.rccadmin.mvp.view.GpsListView;
 
 import java.util.List;
 
@@ -14,13 +13,13 @@ import java.util.List;
  * Loads either a device's latest GPS data or its track between two times, sharing one loading
  * indicator.
  */
-public class DeviceGpsListPresenter extends BasePresenter<DeviceGpsListView>
+public class DeviceGpsListPresenter extends BasePresenter<GpsListView>
     implements DeviceGpsListContract, GpsListLoader.GpsCallback {
 
     private GpsListLoader model;
 
     public DeviceGpsListPresenter(Context context) {
-        model = new GpsListModel(context, this);
+        model = new com.lordavo.rccadmin.presenter.GpsPresenter(context, this);
     }
 
     public void loadDeviceGps(int deviceId) {

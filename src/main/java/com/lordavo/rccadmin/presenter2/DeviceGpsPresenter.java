@@ -3,7 +3,6 @@ package com.lordavo.rccadmin.presenter2;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.DeviceGpsRsp;
 import com.lordavo.rccadmin.presenter.DeviceGpsCaller;
-import com.lordavo.rccadmin.mvp.model.DeviceGpsModel;
 import com.lordavo.rccadmin.mvp.view.DeviceGpsView;
 
 /**
@@ -14,7 +13,7 @@ public class DeviceGpsPresenter extends BasePresenter<DeviceGpsView>
     private DeviceGpsCaller model;
 
     public DeviceGpsPresenter() {
-        model = new DeviceGpsModel(this);
+        model = new com.lordavo.rccadmin.presenter.DeviceGpsPresenter(this);
     }
 
     public void loadDeviceGps(int deviceId) {

@@ -3,19 +3,18 @@ package com.lordavo.rccadmin.presenter2;
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.bean.MaintainItem;
 import com.lordavo.rccadmin.presenter.MaintainCaller;
-import com.lordavo.rccadmin.mvp.model.MaintainModel;
-import com.lordavo.rccadmin.mvp.view.MaintainItemView;
+import com.lordavo.rccadmin.mvp.view.TextResultView;
 
 /**
  * Submits a maintenance item and reports failures; the callback interface has no separate success
  * path.
  */
-public class MaintainItemPresenter extends BasePresenter<MaintainItemView>
+public class MaintainItemPresenter extends BasePresenter<TextResultView>
     implements MaintainItemContract, MaintainCaller.MaintainCallback {
     private MaintainCaller model;
 
     public MaintainItemPresenter() {
-        model = new MaintainModel(this);
+        model = new com.lordavo.rccadmin.presenter.MaintainPresenter(this);
     }
 
     public void saveMaintainItem(String msg, MaintainItem item) {

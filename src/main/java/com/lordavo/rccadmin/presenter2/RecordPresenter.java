@@ -2,20 +2,19 @@ package com.lordavo.rccadmin.presenter2;
 
 import com.lordavo.rccadmin.base.BasePresenter;
 import com.lordavo.rccadmin.presenter.ActionCaller;
-import com.lordavo.rccadmin.mvp.model.ActionModel;
-import com.lordavo.rccadmin.mvp.view.RecordView;
+import com.lordavo.rccadmin.mvp.view.NoticeView;
 
 /**
- * Sends a record action through ActionModel, showing desc as loading text until a callback
+ * Sends a record action through presenter.ActionPresenter, showing desc as loading text until a callback
  * arrives.
  */
-public class RecordPresenter extends BasePresenter<RecordView>
+public class RecordPresenter extends BasePresenter<NoticeView>
     implements RecordContract, ActionCaller.ActionCallback {
 
     private ActionCaller model;
 
     public RecordPresenter() {
-        model = new ActionModel(this);
+        model = new com.lordavo.rccadmin.presenter.ActionPresenter(this);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import vendor.json.core.GsonHelper;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -84,19 +84,19 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
     private OnGetGeoCoderResultListener geoCoderListener = new GeoCodeResultListener(this);
     int deviceId;
     private AlarmUserListRps.UserListBean selectedUser;
-    int refreshCount;
+    int refreshCountdown;
     Handler handler = new Handler();
-    private Runnable refreshRunnable = new TrackRefreshRunnable(this);
+    private Runnable refreshRunnable = new CarLocationCountdownTask(this);
     private String appFolderName = ".RccAdminApp/BNSDK";
     private String sdkRootPath = null;
-    private Handler ttsHandler = new CarLocationTtsHandler(this);
-    private BaiduNaviManager.TTSPlayStateListener ttsPlayStateListener = new CarLocationTtsStateListener(this);
+    private Handler ttsHandler = new CarLocationPlayHandler(this);
+    private BaiduNaviManager.TTSPlayStateListener ttsPlayStateListener = new CarLocationTtsListener(this);
 
     @Override
     protected void initData() {
         String string = getIntent().getStringExtra("user_bean");
         if (!TextUtils.isEmpty(string)) {
-            selectedUser = new GsonHelper().fromJson(string, AlarmUserListRps.UserListBean.class);
+            selectedUser = new Gson().fromJson(string, AlarmUserListRps.UserListBean.class);
         }
         carLatLng = getIntent().getParcelableExtra("lat_lon");
         deviceId = getIntent().getIntExtra("device_id", 0);
@@ -130,10 +130,10 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
     @OnCheckedChanged({R.id.showTraffic, R.id.layer_switch})
     public void onSwitchChanged(CheckBox buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
-            case R.id.showTraffic: // 显示路况
+            case R.id.car_track_switch: // 显示路况
                 baiduMap.setTrafficEnabled(isChecked);
                 break;
-            case R.id.layer_switch: // 图层切换
+            case R.id.car_info_switch: // 图层切换
                 if (isChecked) {
                     baiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);
                 } else {
@@ -231,7 +231,7 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
             locationClient.setLocOption(option);
             // Location starts only after the permission helper grants access, so no fixes arrive
             // before that.
-            CarLocationPermissionHelper.requestLocation(this); // 请求定位
+            LocationPermissionHelper.requestLocation(this); // 请求定位
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -350,7 +350,7 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        CarLocationPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults); // 权限结果回调
+        LocationPermissionHelper.onPermissionResult(this, requestCode, grantResults); // 权限结果回调
     }
 
     @Override
@@ -360,13 +360,13 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
         // Refresh resumes only after the first fix, so it cannot start before the map has a
         // location.
         if (!firstLocation && deviceId != 0) {
-            refreshCount = 0;
+            refreshCountdown = 0;
             handler.post(refreshRunnable);
         }
         if (deviceId != 0) {
             mTimeView.setVisibility(View.VISIBLE);
             // 设置刷新动画
-            Animation rotateAnimation = AnimationUtils.loadAnimation(this, 2130772008);
+            Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_refresh);
             LinearInterpolator lin = new LinearInterpolator();
             rotateAnimation.setInterpolator(lin);
             mRefreshAnimation.startAnimation(rotateAnimation);

@@ -28,7 +28,7 @@ final class LocationPermissionHelper {
         if (PermissionUtils.hasSelfPermissions(target, LOCATION_PERMISSIONS)) {
             target.restartLocation();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
-            target.showRationale(new LocationPermissionRequest(target));
+            target.showLocationRationale(new LocationPermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, LOCATION_PERMISSIONS, REQUEST_MAIN);
         }

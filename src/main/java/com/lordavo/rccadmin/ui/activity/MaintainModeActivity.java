@@ -57,7 +57,7 @@ public class MaintainModeActivity extends BaseActivity<OperationResultView, Deta
     }
 
     @Override
-    public void onCancelled() {
+    public void onPickerCancel() {
         toggleSwitch();
     }
 

@@ -196,7 +196,7 @@ public class TrackReplayActivity extends BaseActivity<GpsListView, DeviceGpsList
 		}, 300);
 	}
 
-	private void animateToPoint(LatLng point) {
+	void updateMapState(LatLng point) {
 		MapStatus.Builder builder = new MapStatus.Builder();
 		builder.target(point);
 		baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));

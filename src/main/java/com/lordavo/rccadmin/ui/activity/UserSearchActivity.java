@@ -1,5 +1,6 @@
 package com.lordavo.rccadmin.ui.activity;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -65,6 +66,11 @@ public class UserSearchActivity extends BaseActivity<UserListView, UserListPrese
     protected void initViews() {
         userAdapter = new UserListAdapter(this, userList);
         mListView.setAdapter(userAdapter);
+        mListView.setOnItemClickListener((parent, view, position, id) -> {
+            Bundle data = new Bundle();
+            data.putInt("user_id", userList.get(position).getUser().getId());
+            startActivityWithBundle(UserDetailsActivity.class, data);
+        });
         // An empty key name means the keyword is matched against every field.
         keyType = new SearchCondition("", "");
     }

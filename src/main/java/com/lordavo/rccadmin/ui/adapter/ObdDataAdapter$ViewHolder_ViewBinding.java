@@ -3,7 +3,7 @@ package com.lordavo.rccadmin.ui.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.lordavo.rccadmin.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

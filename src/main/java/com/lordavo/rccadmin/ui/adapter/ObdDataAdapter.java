@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import com.lordavo.rccadmin.R;
 
 import com.lordavo.rccadmin.bean.ObdData;
 

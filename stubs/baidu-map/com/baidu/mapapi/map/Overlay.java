@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Baidu map SDK (com.baidu.mapapi.map), which is not served here: something drawn
+ * on the map.
+ */
+package com.baidu.mapapi.map;
+
+import android.graphics.Canvas;
+
+public abstract class Overlay {
+    final BaiduMap map;
+
+    Overlay(BaiduMap map) {
+        this.map = map;
+    }
+
+    abstract void draw(Canvas canvas, MapView view);
+}
