@@ -41,6 +41,8 @@ import java.util.stream.Collectors;
 public class FleetServer {
     public static final String API_PATH = "/ws/guanjia/v100/";
     public static final String FILES_PATH = "/files/";
+    /** Key generator data updates (lib.device.core.api.ApiUrls): GetDataInfo, GetDataUpdate, files/NAME. */
+    public static final String KEYGEN_PATH = "/keygen/";
     public static final String DEFAULT_SEED = "stubs/fleet-server/com/lordavo/fleetserver/seed.txt";
     /** Failure status codes: generic/bad request, missing or unknown token, wrong account or password. */
     public static final int FAIL = 0, TOKEN_INVALID = 2, BAD_LOGIN = 3;
@@ -52,11 +54,13 @@ public class FleetServer {
     private final Map<String, List<Map<String, String>>> tables = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final Path seedDir;
     private HttpServer server;
     private ExecutorService pool;
     private int port;
 
     public FleetServer(Path seed) {
+        seedDir = seed.toAbsolutePath().getParent();
         try {
             load(Files.readAllLines(seed, StandardCharsets.UTF_8));
         } catch (IOException e) {
@@ -103,6 +107,7 @@ public class FleetServer {
         server.setExecutor(pool);
         server.createContext(API_PATH, this::handleApi);
         server.createContext(FILES_PATH, this::handleFile);
+        server.createContext(KEYGEN_PATH, this::handleKeygen);
         server.start();
         this.port = server.getAddress().getPort();
         return this.port;
@@ -210,6 +215,71 @@ public class FleetServer {
             String type = name.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
             send(ex, 200, type, f.get("text").getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    // ---- key generator data -------------------------------------------------------------------
+
+    private static final Pattern KEY_DATA = Pattern.compile(".+-ful-(\\d{12})\\.sql");
+
+    /** The newest key database beside the seed (a full database as SQL, named NAME-ful-yyyyMMddHHmm.sql). */
+    private Path newestKeyData() throws IOException {
+        if (seedDir == null) return null;
+        try (java.util.stream.Stream<Path> files = Files.list(seedDir)) {
+            return files.filter(f -> KEY_DATA.matcher(f.getFileName().toString()).matches())
+                    .max(Comparator.comparing(f -> keyDataTime(f))).orElse(null);
+        }
+    }
+
+    private static String keyDataTime(Path f) {
+        Matcher m = KEY_DATA.matcher(f.getFileName().toString());
+        return m.matches() ? m.group(1) : "";
+    }
+
+    /**
+     * GetDataInfo answers Value "true" when data newer than localDataTime exists; GetDataUpdate
+     * answers Code 0 with its url (Value) and length (Size), or Code 1 when there is none; the
+     * file itself is under files/. Answers are the key SDK's {Code, Message, EnMessage, Value, Size}.
+     */
+    private void handleKeygen(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring(KEYGEN_PATH.length());
+        Map<String, String> p = parseQuery(ex.getRequestURI().getRawQuery());
+        Path data = newestKeyData();
+        if (name.startsWith("files/")) {
+            if (data != null && data.getFileName().toString().equals(name.substring(6))) {
+                send(ex, 200, "application/octet-stream", Files.readAllBytes(data));
+            } else {
+                send(ex, 404, "text/plain; charset=utf-8", ("no such file: " + name).getBytes(StandardCharsets.UTF_8));
+            }
+            return;
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        String local = p.get("localDataTime");
+        if (local == null || p.get("localSDKVersion") == null) {
+            out.put("Code", 1);
+            out.put("Message", "localSDKVersion and localDataTime are required");
+        } else {
+            boolean newer = data != null && keyDataTime(data).compareTo(local) > 0;
+            switch (name) {
+                case "GetDataInfo":
+                    out.put("Code", 0);
+                    out.put("Value", newer ? "true" : "false");
+                    break;
+                case "GetDataUpdate":
+                    out.put("Code", newer ? 0 : 1);
+                    if (newer) {
+                        String host = ex.getRequestHeaders().getFirst("Host");
+                        out.put("Value", "http://" + (host == null ? "127.0.0.1:" + port : host) + KEYGEN_PATH + "files/" + data.getFileName());
+                        out.put("Size", Files.size(data));
+                    } else {
+                        out.put("Message", "no newer data");
+                    }
+                    break;
+                default:
+                    out.put("Code", 1);
+                    out.put("Message", "no such method: " + name);
+            }
+        }
+        send(ex, 200, "application/json; charset=utf-8", Json.write(out).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
