@@ -35,7 +35,7 @@ public class MainPagePresenter extends BaseApiCallback implements MainPageCaller
         Map map = new HashMap<>();
         map.put("http_key", "push_token");
         String imei = DeviceInfo.getUuid(RccAdminApp.getInstance());
-        apiManager.uploadPushToken(imei, push.getPushType(), push.getPushToken(), map, this);
+        apiManager.submitTextAsync(imei, push.getPushType(), push.getPushToken(), map, this);
     }
 
     @Override

@@ -92,23 +92,23 @@ public class BaiDuMessageReceiver extends PushMessageReceiver {
                     int pushType = customJson.getInt("type");
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
-                    String pushTitle = "";
-                    // A type outside 80 to 83 still opens the user list, but with an empty title.
+                    int pushTitle = 0;
+                    // A type outside 80 to 83 still opens the user list, but with no title.
                     switch (pushType) {
                         case 80:
-                            pushTitle = context.getString(R.string.active);
+                            pushTitle = R.string.active;
                             break;
                         case 81:
-                            pushTitle = context.getString(R.string.sys_info);
+                            pushTitle = R.string.sys_info;
                             break;
                         case 82:
-                            pushTitle = context.getString(R.string.facilitators);
+                            pushTitle = R.string.facilitators;
                             break;
                         case 83:
-                            pushTitle = context.getString(R.string.arrearage);
+                            pushTitle = R.string.arrearage;
                             break;
                     }
-                    bundle.putString("title", pushTitle);
+                    bundle.putInt("title", pushTitle);
                     intent.setClass(context, AlarmUsersActivity.class);
                     intent.putExtras(bundle);
                     // The receiver context is not an activity, so the new-task flag is needed for
