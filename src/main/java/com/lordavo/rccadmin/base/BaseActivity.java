@@ -26,8 +26,8 @@ import com.lordavo.rccadmin.util.event.EventBusHelper;
 import com.lordavo.rccadmin.util.event.EventMessage;
 import com.lordavo.widget.ConfirmDialog;
 import com.lordavo.widget.DownloadProgressDialog;
-import com.vector.update_app.HttpManager;
 import com.lordavo.widget.LoadingDialog;
+import com.vector.update_app.HttpManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -154,8 +154,9 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** A plain toast: screens that override showToast call this from it. */
     public void showMessage(String message) {
-        showToast(message);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastMessage(String message) {

@@ -48,6 +48,10 @@ public class PtrFrameLayout extends FrameLayout {
         autoRefresh();
     }
 
+    public boolean isRefreshing() {
+        return busy;
+    }
+
     public void refreshComplete() {
         busy = false;
     }
