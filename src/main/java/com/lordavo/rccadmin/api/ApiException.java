@@ -4,6 +4,10 @@ package com.lordavo.rccadmin.api;
  * Carries a numeric error code and an optional detail message as well as the exception message.
  */
 public class ApiException extends Exception {
+    /** Shared failures of the old admin API: no answer (-1), an answer that is not JSON (-2). */
+    public static final ApiException EXCEPTION_NETWORK = new ApiException("网络异常", -1);
+    public static final ApiException EXCEPTION_API = new ApiException("API响应数据解析异常", -2);
+
     private int errorCode;//错误码
     /**
      * Only the three-argument constructor sets this; otherwise it is null.

@@ -1,7 +1,6 @@
 package com.lordavo.rccadmin.app;
 
-import android.app.Application;
-
+import com.lordavo.rccadmin.RccApplication;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.cookie.CookieJarImpl;
@@ -17,7 +16,7 @@ import okhttp3.OkHttpClient;
  * Application entry point; it holds the process-wide instance and sets up the shared HTTP client
  * once at startup.
  */
-public class RccAdminApp extends Application {
+public class RccAdminApp extends RccApplication {
 
     /**
      * Stays null until onCreate runs, so getInstance returns null before then.

@@ -2,12 +2,12 @@ package com.lordavo.rccadmin.api.impl;
 
 import android.util.Log;
 
-import com.lordavo.http.HttpUtil;
 import com.lordavo.log.Logger;
 import com.lordavo.rccadmin.api.ApiException;
 import com.lordavo.rccadmin.api.ApiParser;
 import com.lordavo.rccadmin.api.IApiService;
 import com.lordavo.rccadmin.api.JsonParser;
+import com.lordavo.rccadmin.http.HttpClient;
 import com.lordavo.rccadmin.pojo.AutoGpsInfo;
 import com.lordavo.rccadmin.pojo.BookItem;
 import com.lordavo.rccadmin.pojo.CarUserInfo;
@@ -35,26 +35,27 @@ import org.json.JSONObject;
 
 public class ApiServiceImpl implements IApiService {
     private static Logger logger = Logger.getLog(ApiServiceImpl.class);
-    public static final String HOST = "http://api.fleet-admin.example/ws/v200/";
-    public static final String ADMIN_HOST = "http://api.fleet-admin.example/ws/v200/admin/";
+    // The setting rccadmin.server (see RccApiClient.URL_ROOT) moves this host with Gen B's.
+    public static final String HOST = System.getProperty("rccadmin.server", "http://api.fleet-admin.example/ws/").replaceFirst("/ws/.*$", "/ws/v200/");
+    public static final String ADMIN_HOST = HOST + "admin/";
 
-    public static final String URL_APP_VERSION = "http://api.fleet-admin.example/ws/v200/admin/AppVersion";
-    private static final String URL_ADMIN_LOGIN = "http://api.fleet-admin.example/ws/v200/admin/Login";
-    private static final String URL_GET_CAR_LOCATION = "http://api.fleet-admin.example/ws/v200/admin/Location";
-    public static final String URL_UPDATE_BAIDU_USERID = "http://api.fleet-admin.example/ws/v200/admin/BaiDuUserId";        //更新userid
-    private static final String URL_DELETE_BOOK = "http://api.fleet-admin.example/ws/v200/admin/DeleteBooks";                  //删除预约
-    private static final String URL_GET_BOOK_LIST = "http://api.fleet-admin.example/ws/v200/admin/BookList";                     //获取预约信息
-    private static final String URL_GET_ERR_LIST = "http://api.fleet-admin.example/ws/v200/admin/ErrList";                       //获取ERR信息
-    private static final String URL_GET_ERR_DETAIL = "http://api.fleet-admin.example/ws/v200/admin/ErrInfo";                     //获取ERR info
-    private static final String URL_GET_SOS_LIST = "http://api.fleet-admin.example/ws/v200/admin/SOSList";                       //获取sos信息
-    private static final String URL_GET_USER_INFO = "http://api.fleet-admin.example/ws/v200/admin/UserInfo";                     //获取用户信息
-    private static final String URL_MAEK_PROCESSED_ERR = "http://api.fleet-admin.example/ws/v200/admin/ImpactList";             //标识ERR已处理
-    private static final String URL_GET_INSPECTION_LIST = "http://api.fleet-admin.example/ws/v200/admin/InspectionList";        //获取待检车辆信息
-    private static final String URL_GET_MAINTAIN_LIST = "http://api.fleet-admin.example/ws/v200/admin/MaintainList";            //获取待保养车辆信息
-    private static final String URL_GET_INSURANCE_LIST = "http://api.fleet-admin.example/ws/v200/admin/InsuranceList";           //获取待保险车辆信息
-    private static final String URL_GET_HEALTH_LIST = "http://api.fleet-admin.example/ws/v200/admin/HealthList";                 //获取车辆健康度信息
-    private static final String URL_GET_ROLLOVER_LIST = "http://api.fleet-admin.example/ws/v200/admin/RolloverList";             //获取车辆翻车列表
-    private static final String URL_GET_IMPACT_LIST = "http://api.fleet-admin.example/ws/v200/admin/ImpactList";                 //获取碰撞列表信息
+    public static final String URL_APP_VERSION = ADMIN_HOST + "AppVersion";
+    private static final String URL_ADMIN_LOGIN = ADMIN_HOST + "Login";
+    private static final String URL_GET_CAR_LOCATION = ADMIN_HOST + "Location";
+    public static final String URL_UPDATE_BAIDU_USERID = ADMIN_HOST + "BaiDuUserId";        //更新userid
+    private static final String URL_DELETE_BOOK = ADMIN_HOST + "DeleteBooks";                  //删除预约
+    private static final String URL_GET_BOOK_LIST = ADMIN_HOST + "BookList";                     //获取预约信息
+    private static final String URL_GET_ERR_LIST = ADMIN_HOST + "ErrList";                       //获取ERR信息
+    private static final String URL_GET_ERR_DETAIL = ADMIN_HOST + "ErrInfo";                     //获取ERR info
+    private static final String URL_GET_SOS_LIST = ADMIN_HOST + "SOSList";                       //获取sos信息
+    private static final String URL_GET_USER_INFO = ADMIN_HOST + "UserInfo";                     //获取用户信息
+    private static final String URL_MAEK_PROCESSED_ERR = ADMIN_HOST + "ImpactList";             //标识ERR已处理
+    private static final String URL_GET_INSPECTION_LIST = ADMIN_HOST + "InspectionList";        //获取待检车辆信息
+    private static final String URL_GET_MAINTAIN_LIST = ADMIN_HOST + "MaintainList";            //获取待保养车辆信息
+    private static final String URL_GET_INSURANCE_LIST = ADMIN_HOST + "InsuranceList";           //获取待保险车辆信息
+    private static final String URL_GET_HEALTH_LIST = ADMIN_HOST + "HealthList";                 //获取车辆健康度信息
+    private static final String URL_GET_ROLLOVER_LIST = ADMIN_HOST + "RolloverList";             //获取车辆翻车列表
+    private static final String URL_GET_IMPACT_LIST = ADMIN_HOST + "ImpactList";                 //获取碰撞列表信息
 
     /**
      * 该函数用于GET请求接口需要的所有参数。
@@ -67,7 +68,7 @@ public class ApiServiceImpl implements IApiService {
         JSONObject ret = null;
 
         try {
-            ret = HttpUtil.urlGet(uri, args);
+            ret = HttpClient.getJson(uri, args);
         } catch (IOException e) {
             logger.e("网络异常", e);
             throw ApiException.EXCEPTION_NETWORK;

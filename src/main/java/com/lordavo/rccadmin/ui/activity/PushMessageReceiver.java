@@ -158,7 +158,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver implements
                 case admin_reciver_sos:
                 case admin_reciver_fault:
                 /*管理员登录*/
-                    if (!TextUtils.isEmpty(BaseActivity.apiManager.token(LoginActivity.loginUserName))) {
+                    if (!TextUtils.isEmpty(BaseActivity.apiManager.token(sharedPreferences.getString("user_name", "")))) {
                         Log.i("RCC_DEBUG", "admin login");
                         Intent intent = new Intent();
                         // These literals match the admin_reciver_* constants: 80 impact, 81

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Baidu map SDK v2 (com.baidu.mapapi.search.MKSearchListener), which is not served
+ * here: the callbacks of every v2 search.
+ */
+package com.baidu.mapapi.search;
+
+public interface MKSearchListener {
+    void onGetPoiResult(MKPoiResult result, int type, int error);
+
+    void onGetPoiDetailSearchResult(int type, int error);
+
+    void onGetDrivingRouteResult(MKDrivingRouteResult result, int error);
+
+    void onGetTransitRouteResult(MKTransitRouteResult result, int error);
+
+    void onGetWalkingRouteResult(MKWalkingRouteResult result, int error);
+
+    void onGetAddrResult(MKAddrInfo result, int error);
+
+    void onGetBusDetailResult(MKBusLineResult result, int error);
+
+    void onGetSuggestionResult(MKSuggestionResult result, int error);
+
+    void onGetShareUrlResult(MKShareUrlResult result, int type, int error);
+}
