@@ -50,7 +50,7 @@ public class FleetServer {
 
     private final Map<String, Map<String, Character>> types = new LinkedHashMap<>();
     private final Map<String, List<Map<String, String>>> tables = new LinkedHashMap<>();
-    private final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private ExecutorService pool;
@@ -103,6 +103,7 @@ public class FleetServer {
         server.setExecutor(pool);
         server.createContext(API_PATH, this::handleApi);
         server.createContext(FILES_PATH, this::handleFile);
+        server.createContext(LegacyApi.PATH, new LegacyApi(this)::handle);
         server.start();
         this.port = server.getAddress().getPort();
         return this.port;
@@ -212,7 +213,7 @@ public class FleetServer {
         }
     }
 
-    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+    static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, body.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -220,7 +221,7 @@ public class FleetServer {
         }
     }
 
-    private static Map<String, String> parseQuery(String q) {
+    static Map<String, String> parseQuery(String q) {
         Map<String, String> p = new LinkedHashMap<>();
         if (q == null || q.isEmpty()) return p;
         for (String pair : q.split("&")) {
@@ -625,11 +626,11 @@ public class FleetServer {
         return d.isBefore(today) ? 2 : d.isAfter(today.plusDays(30)) ? 0 : 1;
     }
 
-    private int insuranceStatus(Map<String, String> car) {
+    int insuranceStatus(Map<String, String> car) {
         return latest("insurances", car, "insuranceEndDate").map(r -> due(date(r.get("insuranceEndDate")))).orElse(0);
     }
 
-    private int inspectionStatus(Map<String, String> car) {
+    int inspectionStatus(Map<String, String> car) {
         return latest("inspections", car, "lastYearlyInspectionDate").map(r -> {
             LocalDate d = date(r.get("lastYearlyInspectionDate"));
             return d == null ? 0 : due(d.plusMonths(intOf(r.get("yearlyInspectionCycle"))));
@@ -637,7 +638,7 @@ public class FleetServer {
     }
 
     /** {timeStatus, mileageStatus} from the car's latest maintain and its device's OBD mileage. */
-    private int[] maintainStatus(Map<String, String> car) {
+    int[] maintainStatus(Map<String, String> car) {
         Map<String, String> m = latest("maintains", car, "maintainDate").orElse(null);
         if (m == null) return new int[] {0, 0};
         LocalDate d = date(m.get("maintainDate"));
@@ -693,7 +694,7 @@ public class FleetServer {
                 .map(d -> d.get("serialNumber")).collect(Collectors.joining(","));
     }
 
-    private Map<String, String> carOfDevice(String deviceId) {
+    Map<String, String> carOfDevice(String deviceId) {
         Map<String, String> d = find("devices", "id", deviceId);
         return d == null ? null : find("cars", "id", d.get("carInfoId"));
     }
@@ -721,18 +722,18 @@ public class FleetServer {
 
     // ---- table helpers ------------------------------------------------------------------------
 
-    private List<Map<String, String>> rows(String table) {
+    List<Map<String, String>> rows(String table) {
         List<Map<String, String>> r = tables.get(table);
         if (r == null) throw new IllegalStateException("no table " + table + " in seed");
         return r;
     }
 
-    private Map<String, String> find(String table, String col, String value) {
+    Map<String, String> find(String table, String col, String value) {
         for (Map<String, String> r : rows(table)) if (r.get(col).equals(value)) return r;
         return null;
     }
 
-    private Map<String, String> need(String table, String col, String value, String msg) {
+    Map<String, String> need(String table, String col, String value, String msg) {
         Map<String, String> r = find(table, col, value);
         if (r == null) throw new Fail(FAIL, msg + ": " + value);
         return r;
@@ -743,7 +744,7 @@ public class FleetServer {
     }
 
     /** Rows sorted by a column (numerically for number columns), stable on ties. */
-    private List<Map<String, String>> sorted(String table, String col, boolean desc) {
+    List<Map<String, String>> sorted(String table, String col, boolean desc) {
         List<Map<String, String>> l = new ArrayList<>(rows(table));
         Comparator<Map<String, String>> c = types.get(table).getOrDefault(col, 's') == 'n'
                 ? Comparator.comparingDouble(r -> num(r.get(col)).doubleValue())
@@ -753,7 +754,7 @@ public class FleetServer {
     }
 
     /** A new row for a table: its columns from params (missing ones ""), then the overrides. */
-    private Map<String, String> row(String table, Map<String, String> p, String... kv) {
+    Map<String, String> row(String table, Map<String, String> p, String... kv) {
         Map<String, String> r = new LinkedHashMap<>();
         for (String c : types.get(table).keySet()) r.put(c, p.getOrDefault(c, ""));
         for (int i = 0; i < kv.length; i += 2) r.put(kv[i], kv[i + 1]);
@@ -792,27 +793,27 @@ public class FleetServer {
         return o;
     }
 
-    private static Map<String, Object> ok() {
+    static Map<String, Object> ok() {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("status", 1);
         o.put("msg", "ok");
         return o;
     }
 
-    private static Map<String, Object> fail(int status, String msg) {
+    static Map<String, Object> fail(int status, String msg) {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("status", status);
         o.put("msg", msg);
         return o;
     }
 
-    private static String req(Map<String, String> p, String k) {
+    static String req(Map<String, String> p, String k) {
         String v = p.get(k);
         if (v == null || v.isEmpty()) throw new Fail(FAIL, "missing parameter: " + k);
         return v;
     }
 
-    private static int intParam(Map<String, String> p, String k, int def) {
+    static int intParam(Map<String, String> p, String k, int def) {
         try {
             String v = p.get(k);
             return v == null || v.isEmpty() ? def : Integer.parseInt(v.trim());
@@ -821,7 +822,7 @@ public class FleetServer {
         }
     }
 
-    private static Number num(String v) {
+    static Number num(String v) {
         if (v == null || v.isEmpty()) return 0;
         try {
             return v.contains(".") || v.contains("e") || v.contains("E") ? (Number) Double.parseDouble(v) : (Number) Long.parseLong(v);
@@ -830,7 +831,7 @@ public class FleetServer {
         }
     }
 
-    private static long intOf(String v) { return num(v).longValue(); }
+    static long intOf(String v) { return num(v).longValue(); }
 
     private static LocalDate date(String v) {
         try {
@@ -840,7 +841,7 @@ public class FleetServer {
         }
     }
 
-    private static String now() { return LocalDateTime.now().format(TS); }
+    static String now() { return LocalDateTime.now().format(TS); }
 
     /** A failure answered as {"status":status,"msg":message}. */
     static final class Fail extends RuntimeException {

@@ -6,12 +6,10 @@ import android.util.Log;
 
 import com.baidu.mapapi.BMapManager;
 import com.baidu.mapapi.MKGeneralListener;
-import com.lordavo.rccadmin.api.impl.ApiManagerImpl;
-import com.lordavo.rccadmin.ui.activity.BaseActivity;
 
 /**
- * Application state of the older screens: the push ids, the shared Baidu map manager and the
- * old-API manager. The manifest application (app/RccAdminApp) extends it.
+ * Application state of the older screens: the push ids and the shared Baidu map manager. The
+ * manifest application (app/RccAdminApp) extends it.
  */
 public class RccApplication extends Application {
     public static Context context;
@@ -32,7 +30,6 @@ public class RccApplication extends Application {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
-        BaseActivity.apiManager = new ApiManagerImpl();
     }
 
     /**

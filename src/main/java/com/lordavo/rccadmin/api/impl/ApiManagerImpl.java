@@ -2,6 +2,7 @@ package com.lordavo.rccadmin.api.impl;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.preference.Preference;
 
@@ -58,8 +59,8 @@ public class ApiManagerImpl implements IApiManager {
             new ArrayBlockingQueue<Runnable>(2), new ThreadPoolExecutor.DiscardPolicy());
 
     /**
-     * Created with this object, so it binds to the Looper of the constructing thread. Listener
-     * callbacks run on that thread.
+     * Bound to the main Looper, so listener callbacks run on the main thread whichever thread
+     * first creates this object or sends the request.
      */
     private Handler handler = new ResponseHandler();
 
@@ -523,6 +524,10 @@ public class ApiManagerImpl implements IApiManager {
     }
 
     class ResponseHandler extends Handler {
+
+        ResponseHandler() {
+            super(Looper.getMainLooper());
+        }
 
         @Override
         public void handleMessage(Message msg) {
