@@ -16,9 +16,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import android.os.Bundle;
+
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.platform.comapi.basestruct.GeoPoint;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class MapView extends FrameLayout {
     /** Pixels per degree at zoom 0 (256 px tiles around 360 degrees). */
@@ -27,6 +31,9 @@ public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
     private boolean scaleControl = true;
     private boolean destroyed;
+    /** The older SDK's controller and overlay list. */
+    private final MapController controller = new MapController(this);
+    private final List<Overlay> legacyOverlays = new ArrayList<>();
 
     public MapView(Context context) {
         this(context, null);
@@ -56,6 +63,42 @@ public class MapView extends FrameLayout {
     public void onDestroy() {
         destroyed = true;
         map.clear();
+    }
+
+    public MapController getController() {
+        return controller;
+    }
+
+    public GeoPoint getMapCenter() {
+        return controller.center;
+    }
+
+    public void setBuiltInZoomControls(boolean on) {
+    }
+
+    public List<Overlay> getOverlays() {
+        return legacyOverlays;
+    }
+
+    public void refresh() {
+        invalidate();
+    }
+
+    public void destroy() {
+        legacyOverlays.clear();
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        if (controller.center != null) {
+            outState.putIntArray("map_center", new int[] {controller.center.getLatitudeE6(), controller.center.getLongitudeE6()});
+        }
+    }
+
+    public void onRestoreInstanceState(Bundle state) {
+        int[] c = state.getIntArray("map_center");
+        if (c != null) {
+            controller.setCenter(new GeoPoint(c[0], c[1]));
+        }
     }
 
     PointF toScreen(LatLng p) {
