@@ -22,7 +22,6 @@ import okhttp3.HttpUrl;
 
 public abstract class Request<T, R extends Request> {
     private static final Map<Object, List<Call>> CALLS = new LinkedHashMap<>();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final String url;
     protected Object tag;
@@ -51,9 +50,10 @@ public abstract class Request<T, R extends Request> {
     protected abstract okhttp3.Request buildRequest(HttpUrl url);
 
     public void execute(Callback<T> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
         HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) {
-            MAIN.post(() -> {
+            main.post(() -> {
                 callback.onError(Response.error(null, new IOException("bad url " + url)));
                 callback.onFinish();
             });
@@ -67,12 +67,12 @@ public abstract class Request<T, R extends Request> {
         synchronized (CALLS) {
             CALLS.computeIfAbsent(tag, k -> new ArrayList<>()).add(call);
         }
-        MAIN.post(() -> callback.onStart(this));
+        main.post(() -> callback.onStart(this));
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
                 done(c);
-                MAIN.post(() -> {
+                main.post(() -> {
                     callback.onError(Response.error(c, e));
                     callback.onFinish();
                 });
@@ -86,12 +86,12 @@ public abstract class Request<T, R extends Request> {
                         throw new IOException("HTTP " + r.code());
                     }
                     T body = callback.convertResponse(r);
-                    MAIN.post(() -> {
+                    main.post(() -> {
                         callback.onSuccess(Response.success(body, c, r));
                         callback.onFinish();
                     });
                 } catch (Throwable e) {
-                    MAIN.post(() -> {
+                    main.post(() -> {
                         callback.onError(Response.error(c, e));
                         callback.onFinish();
                     });

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lzy.okgo.OkGo;
@@ -73,7 +74,12 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
     }
 
     void handleRationale(PermissionRequest request) {
-
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.storage_rationale)
+                .setCancelable(false)
+                .setPositiveButton(R.string.confirm, (d, w) -> request.proceed())
+                .setNegativeButton(R.string.cancel, (d, w) -> request.cancel())
+                .show();
     }
 
     @Override

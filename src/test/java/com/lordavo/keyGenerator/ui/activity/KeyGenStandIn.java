@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
 import com.example.kydzremotegenerator.model.RemoteGeneratorManager;
+import com.lordavo.rccadmin.FleetStandIn;
 
 import java.lang.reflect.Field;
 
@@ -20,6 +21,8 @@ final class KeyGenStandIn {
 
     /** The generator manager and the Bluetooth helper are process-wide: start each test without them. */
     static void reset() throws Exception {
+        // the update addresses are read once per process: the stand-in must be up before any screen starts
+        FleetStandIn.server();
         for (Class<?> c : new Class<?>[]{RemoteGeneratorManager.class, SharedHelper.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
