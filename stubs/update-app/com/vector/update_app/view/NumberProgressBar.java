@@ -1,7 +1,5 @@
-/*
- * Stand-in for update-app's NumberProgressBar (com.vector.update_app.view): a horizontal progress
- * bar from 0 to 100 (the number drawing is left out).
- */
+// Stand-in for com.vector.update_app.view.NumberProgressBar (update-app library, not served): a
+// horizontal progress bar from 0 to 100.
 package com.vector.update_app.view;
 
 import android.content.Context;
@@ -9,9 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class NumberProgressBar extends ProgressBar {
-    public NumberProgressBar(Context context) {
-        this(context, null);
-    }
 
     public NumberProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
