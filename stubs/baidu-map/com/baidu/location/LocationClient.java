@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu location SDK (com.baidu.location), which is not served here. Fixes come
  * from the platform's LocationManager (GPS when the option opens it, and the network provider),
- * every scanSpan ms, on the main thread; the last known fix is given at once on start. The
+ * every scanSpan ms, on the main thread; the last known fix is posted there on start. The
  * coordinates are passed on as they are (no datum conversion).
  */
 package com.baidu.location;
@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import java.util.List;
 
 public class LocationClient {
     private final Context context;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private LocationManager manager;
@@ -89,11 +91,13 @@ public class LocationClient {
             }
         }
         if (latest != null) {
-            deliver(latest);
+            Location first = latest;
+            mainHandler.post(() -> deliver(first));
         }
     }
 
     public void stop() {
+        mainHandler.removeCallbacksAndMessages(null);
         if (manager != null) {
             manager.removeUpdates(platformListener);
         }

@@ -41,6 +41,10 @@ public class BaiduMap {
         return uiSettings;
     }
 
+    public MapStatus getMapStatus() {
+        return new MapStatus(target, zoom);
+    }
+
     public void setMapStatus(MapStatusUpdate update) {
         if (update.bounds != null) {
             fit(update.bounds);
