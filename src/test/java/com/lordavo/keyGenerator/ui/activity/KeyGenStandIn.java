@@ -29,6 +29,10 @@ final class KeyGenStandIn {
             f.set(null, null);
         }
         BaseActivity2.connected = false;
+        // ButterKnife's click debounce is static: a click another test left un-idled would swallow ours
+        Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     /** A key device in range, on board 0x0101 with keys at IO 0..4. */

@@ -45,6 +45,9 @@ public class AboutActivityTest {
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         shadowOf(activity.getApplication()).grantPermissions(asked);
         activity.onRequestPermissionsResult(0, asked, new int[] {PERMISSION_GRANTED, PERMISSION_GRANTED});
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the permission request's own screen
+        }
 
         FleetStandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
