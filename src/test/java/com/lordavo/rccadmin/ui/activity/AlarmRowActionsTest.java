@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
+import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
 import com.lordavo.rccadmin.bean.AlarmUserListRps;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The row buttons that open another screen, each with that row's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +82,28 @@ public class AlarmRowActionsTest {
         i = tap(R.string.sos_alarm, R.id.user_info, row);
         assertEquals(UserDetailsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(row[0].getUser().getId(), i.getIntExtra("user_id", 0));
+    }
+
+    @Test
+    public void alarmRowOpensTheMapAtTheAlarmPoint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        Location me = new Location(LocationManager.GPS_PROVIDER);
+        me.setLatitude(22.54);
+        me.setLongitude(114.05);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, me);
+
+        AlarmUserListRps.UserListBean[] row = new AlarmUserListRps.UserListBean[1];
+        Intent i = tap(R.string.roll_alarm, R.id.location_history, row);
+        CarLocationActivity map = Robolectric.buildActivity(CarLocationActivity.class, i).setup().get();
+        FleetStandIn.await(() -> map.findViewById(R.id.tv_gps_address) != null);
+        assertEquals(row[0].getUser().getFullName(), ((TextView) map.findViewById(R.id.tv_user_name)).getText().toString());
+        String point = String.format(java.util.Locale.US, "%.4f°N %.4f°E", row[0].getRollover().getLat(), row[0].getRollover().getLon());
+        assertEquals(String.format(map.getString(R.string.car_address), point),
+                ((TextView) map.findViewById(R.id.tv_gps_address)).getText().toString());
     }
 
     @Test

@@ -14,8 +14,6 @@ import android.widget.ListView;
 import java.time.Duration;
 
 import com.lordavo.rccadmin.FleetStandIn;
-import com.lordavo.rccadmin.presenter.LoginCaller;
-import com.lordavo.rccadmin.presenter.LoginPresenter2;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -27,17 +25,10 @@ final class AlarmScreens {
     private AlarmScreens() {
     }
 
-    /** Logs in as admin through the app's login model, so the shared API executor holds a token. */
+    /** Logs in as admin, so the shared API executor holds a token. */
     static void login() throws Exception {
         FleetStandIn.server();
-        boolean[] done = new boolean[1];
-        new LoginPresenter2(RuntimeEnvironment.getApplication(), new LoginCaller.LoginCallback() {
-            @Override public void onEmptyUsername() { }
-            @Override public void onEmptyPassword() { }
-            @Override public void onLoginSuccess() { done[0] = true; }
-            @Override public void onLoginError(String msg) { throw new AssertionError(msg); }
-        }).login("admin", "admin123");
-        FleetStandIn.await(() -> done[0]);
+        org.junit.Assert.assertNull(Session.logIn("admin", "admin123"));
     }
 
     static <T extends Activity> T start(Class<T> screen, Bundle extras) {
@@ -67,8 +58,7 @@ final class AlarmScreens {
     }
 
     static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Session.click(view);
     }
 
     /** Picks a row of the filter popup that is showing. */

@@ -79,6 +79,9 @@ public class HistoryScreensTest {
         MaintainListRsp.MaintainListBean record = (MaintainListRsp.MaintainListBean) detail.getSerializableExtra("maintain_history");
         MaintainListRsp.MaintainListBean shown = (MaintainListRsp.MaintainListBean) screen.mListView.getAdapter().getItem(0);
         assertEquals(shown.getMaintainDate(), record.getMaintainDate());
+        AddMaintainActivity readOnly = org.robolectric.Robolectric.buildActivity(AddMaintainActivity.class, detail).setup().get();
+        assertEquals(String.valueOf(shown.getMaintainMileage()), readOnly.mMaintainMileage.getText().toString());
+        assertEquals(false, readOnly.mMaintainMileage.isFocusable());
     }
 
     @Test
