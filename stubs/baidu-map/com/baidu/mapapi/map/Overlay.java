@@ -6,12 +6,18 @@ package com.baidu.mapapi.map;
 
 import android.graphics.Canvas;
 
-public abstract class Overlay {
+public class Overlay {
     final BaiduMap map;
 
     Overlay(BaiduMap map) {
         this.map = map;
     }
 
-    abstract void draw(Canvas canvas, MapView view);
+    /** The older SDK's overlays belong to no BaiduMap. */
+    protected Overlay() {
+        this(null);
+    }
+
+    void draw(Canvas canvas, MapView view) {
+    }
 }
