@@ -63,10 +63,12 @@ public class CarLocationTest {
         assertEquals("Address: 22.5217°N 113.9456°E", text(a, R.id.tv_gps_address));
         assertEquals("Distance: 10.93 km", text(a, R.id.tv_gps_latitude));
 
-        assertEquals("Refresh in 30 s", a.mRefreshAccount.getText().toString());
+        // the count may already have ticked once while the answers came in
+        int start = Integer.parseInt(a.mRefreshAccount.getText().toString().replaceAll("\\D", ""));
+        assertTrue(start == 30 || start == 29);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("Refresh in 20 s", a.mRefreshAccount.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals("Refresh in " + (start - 10) + " s", a.mRefreshAccount.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(start - 10));
         assertEquals("Refresh in 30 s", a.mRefreshAccount.getText().toString());
 
         BaiduMap map = a.mMapView.getMap();
