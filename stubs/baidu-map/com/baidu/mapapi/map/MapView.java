@@ -3,8 +3,7 @@
  * map tiles: the view is a renderer that draws what its BaiduMap holds (a plain ground in the
  * map type's colour, traffic as a tint, the overlays and the user's location) around the map's
  * centre at its zoom, shows the info window as a child view over its point, and reports taps on
- * markers. It also has the SDK v2 members the older screens call (controller, overlay list,
- * refresh, destroy, state); their v2 companions are in stubs/baidu-legacy.
+ * markers.
  */
 package com.baidu.mapapi.map;
 
@@ -12,11 +11,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
-import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import android.os.Bundle;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
@@ -31,6 +31,9 @@ public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
     private boolean scaleControl = true;
     private boolean destroyed;
+    /** The older SDK's controller and overlay list. */
+    private final MapController controller = new MapController(this);
+    private final List<Overlay> legacyOverlays = new ArrayList<>();
 
     public MapView(Context context) {
         this(context, null);
@@ -62,23 +65,19 @@ public class MapView extends FrameLayout {
         map.clear();
     }
 
-    // ---- SDK v2 ----
-
-    private final MapController controller = new MapController(this);
-
     public MapController getController() {
         return controller;
     }
 
     public GeoPoint getMapCenter() {
-        return new GeoPoint((int) Math.round(map.target.latitude * 1e6), (int) Math.round(map.target.longitude * 1e6));
+        return controller.center;
     }
 
     public void setBuiltInZoomControls(boolean on) {
     }
 
     public List<Overlay> getOverlays() {
-        return map.overlays;
+        return legacyOverlays;
     }
 
     public void refresh() {
@@ -86,18 +85,19 @@ public class MapView extends FrameLayout {
     }
 
     public void destroy() {
-        onDestroy();
+        legacyOverlays.clear();
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        outState.putDoubleArray("map_center", new double[] {map.target.latitude, map.target.longitude, map.zoom});
+        if (controller.center != null) {
+            outState.putIntArray("map_center", new int[] {controller.center.getLatitudeE6(), controller.center.getLongitudeE6()});
+        }
     }
 
     public void onRestoreInstanceState(Bundle state) {
-        double[] c = state.getDoubleArray("map_center");
+        int[] c = state.getIntArray("map_center");
         if (c != null) {
-            map.target = new LatLng(c[0], c[1]);
-            map.zoom = (float) c[2];
+            controller.setCenter(new GeoPoint(c[0], c[1]));
         }
     }
 

@@ -108,9 +108,12 @@ public class LegacyAlarmScreensTest {
     @Test
     public void dashboardCountsAlarmsAndSearchOpensUserDetail() throws Exception {
         RccadminActivity.userInfo = null;
+        RccadminActivity.sosList = RccadminActivity.rolloverList = RccadminActivity.impactList = RccadminActivity.errList = null;
         RccadminActivity screen = Robolectric.setupActivity(RccadminActivity.class);
         TextView sos = screen.findViewById(R.id.sos_info);
-        FleetStandIn.await(() -> sos.getVisibility() == View.VISIBLE);
+        // The manager drops requests while five are pending, so the search waits for the four lists.
+        FleetStandIn.await(() -> RccadminActivity.sosList != null && RccadminActivity.rolloverList != null
+                && RccadminActivity.impactList != null && RccadminActivity.errList != null);
         assertEquals("" + openAlarmDevices("sos").size(), sos.getText().toString());
         screen.findViewById(R.id.user_search).performClick();
         Dialog search = ShadowDialog.getLatestDialog();

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -80,13 +81,15 @@ public class LegacyScreensTest {
     @Test
     public void carPositionCentresOnServerLocation() throws Exception {
         Intent i = intent(CarPositionActivity.class).putExtra("device_id", "201");
-        MapView map = Robolectric.buildActivity(CarPositionActivity.class, i).setup().get().findViewById(R.id.car_position_map);
+        ActivityController<CarPositionActivity> screen = Robolectric.buildActivity(CarPositionActivity.class, i).setup();
+        MapView map = screen.get().findViewById(R.id.car_position_map);
         MyLocationOverlay car = (MyLocationOverlay) map.getOverlays().get(0);
         FleetStandIn.await(() -> car.getMyLocation() != null);
         Map<String, String> last = server.table("gps").stream().filter(g -> g.get("deviceId").equals("201"))
                 .max((a, b) -> a.get("createDate").compareTo(b.get("createDate"))).get();
         assertEquals(Double.parseDouble(last.get("lat")), car.getMyLocation().latitude, 1e-6);
         assertEquals(Double.parseDouble(last.get("lon")) * 1e6, map.getMapCenter().getLongitudeE6(), 1);
+        screen.pause().destroy(); // stops its 30 s polling
     }
 
     @Test
