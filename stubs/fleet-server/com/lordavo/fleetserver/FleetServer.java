@@ -59,8 +59,17 @@ public class FleetServer {
     private ExecutorService pool;
     private int port;
 
+    private final Path seed;
+
     public FleetServer(Path seed) {
+        this.seed = seed;
         seedDir = seed.toAbsolutePath().getParent();
+        reset();
+    }
+
+    /** Puts every table back as the seed has it; handed-out tokens stay valid. */
+    public synchronized void reset() {
+        tables.clear();
         try {
             load(Files.readAllLines(seed, StandardCharsets.UTF_8));
         } catch (IOException e) {

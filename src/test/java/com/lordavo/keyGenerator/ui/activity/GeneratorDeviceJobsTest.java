@@ -111,10 +111,11 @@ public class GeneratorDeviceJobsTest {
         assertTrue(BaseActivity2.connected);
         assertEquals(app.getString(R.string.connected, "RCC56_KEY_01"),
                 ((Button) main.findViewById(R.id.btn_connect)).getText().toString());
+        awaitKeyDataUpdate();
     }
 
     @Test
-    public void deviceThatDoesNotAnswerStaysUnconnected() {
+    public void deviceThatDoesNotAnswerStaysUnconnected() throws Exception {
         device.setAnswering(false);
         GeneratorMainActivity main = Robolectric.buildActivity(GeneratorMainActivity.class).setup().get();
         click(main, R.id.btn_connect);
@@ -123,6 +124,15 @@ public class GeneratorDeviceJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(BaseActivity2.connected);
         assertEquals(app.getString(R.string.connecting), ((Button) main.findViewById(R.id.btn_connect)).getText().toString());
+        awaitKeyDataUpdate();
+    }
+
+    /** The main screen swaps in newer key data in the background: let that end inside the test that started it. */
+    private void awaitKeyDataUpdate() throws Exception {
+        android.content.SharedPreferences prefs = app.getSharedPreferences("generator_info", android.content.Context.MODE_PRIVATE);
+        FleetStandIn.await(() -> !"201511110000".equals(prefs.getString("local_data_time", "201511110000")));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -19,11 +19,11 @@ import lib.device.core.db.DatabaseHelper;
 final class KeyGenStandIn {
     static final String MAC = "00:11:22:33:44:55";
 
-    /** The generator manager and the Bluetooth helper are process-wide: start each test without them. */
+    /** The generator manager, its database helper and the Bluetooth helper are process-wide: start each test without them. */
     static void reset() throws Exception {
         // the update addresses are read once per process: the stand-in must be up before any screen starts
         FleetStandIn.server();
-        for (Class<?> c : new Class<?>[]{RemoteGeneratorManager.class, SharedHelper.class}) {
+        for (Class<?> c : new Class<?>[]{RemoteGeneratorManager.class, SharedHelper.class, com.example.kydzremotegenerator.utils.MyDbUtils.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);

@@ -107,6 +107,11 @@ public class LegacyAlarmScreensTest {
 
     @Test
     public void dashboardCountsAlarmsAndSearchOpensUserDetail() throws Exception {
+        // The manager drops requests past 3 running and 2 queued: let other tests' requests end first.
+        java.lang.reflect.Field f = BaseActivity.apiManager.getClass().getDeclaredField("executor");
+        f.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(BaseActivity.apiManager);
+        FleetStandIn.await(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         RccadminActivity.userInfo = null;
         RccadminActivity.sosList = RccadminActivity.rolloverList = RccadminActivity.impactList = RccadminActivity.errList = null;
         RccadminActivity screen = Robolectric.setupActivity(RccadminActivity.class);
