@@ -1,6 +1,8 @@
 package com.lordavo.rccadmin.bean;
 
 import com.google.gson.annotations.SerializedName;
+import com.lordavo.rccadmin.bean.UserListRsp.UserListBean.CarInfoBean;
+import com.lordavo.rccadmin.bean.UserListRsp.UserListBean.UserBean;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ public class AlarmUserListRps extends BaseResponse {
     }
 
     /**
-     * One row: user and car plus the part for this list's kind (only that one is set).
+     * One row: user and car (the user list's types) plus the part for this list's kind (only that one is set).
      */
     public static class UserListBean {
         private UserBean user;
@@ -121,81 +123,6 @@ public class AlarmUserListRps extends BaseResponse {
 
         public void setAddress(String address) {
             this.address = address;
-        }
-
-        /**
-         * The user: id and full name.
-         */
-        public static class UserBean {
-            private int id;
-            private String fullName;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getFullName() {
-                return fullName;
-            }
-
-            public void setFullName(String fullName) {
-                this.fullName = fullName;
-            }
-        }
-
-        /**
-         * The user's car; serialNumbers joins the serial numbers of its devices with commas.
-         */
-        public static class CarInfoBean {
-            private int id;
-            private String license;
-            private String brandSeries;
-            private String carColor;
-            private String serialNumbers;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getLicense() {
-                return license;
-            }
-
-            public void setLicense(String license) {
-                this.license = license;
-            }
-
-            public String getBrandSeries() {
-                return brandSeries;
-            }
-
-            public void setBrandSeries(String brandSeries) {
-                this.brandSeries = brandSeries;
-            }
-
-            public String getCarColor() {
-                return carColor;
-            }
-
-            public void setCarColor(String carColor) {
-                this.carColor = carColor;
-            }
-
-            public String getSerialNumbers() {
-                return serialNumbers;
-            }
-
-            public void setSerialNumbers(String serialNumbers) {
-                this.serialNumbers = serialNumbers;
-            }
         }
 
         /**

@@ -22,17 +22,17 @@ public class AddMaintainTest {
 
     @Test
     public void savesTheFilledInRecordForTheCar() throws Exception {
-        SignIn.admin();
+        Session.admin();
         AddMaintainActivity a = Robolectric.buildActivity(AddMaintainActivity.class,
                 new Intent().putExtra("car_info_id", 104)).setup().get();
         a.mMaintainMileage.setText("20000");
         a.mTimeInterval.setSelection(2);
         a.mMileageInterval.setSelection(0);
-        SignIn.tap(a.mMachineOil);
-        SignIn.tap(a.mAirFilter);
+        Session.click(a.mMachineOil);
+        Session.click(a.mAirFilter);
         a.mMendPrice.setText("300");
         a.mPushMsg.setText("保养完成");
-        SignIn.tap(a.findViewById(R.id.saveButton));
+        Session.click(a.findViewById(R.id.saveButton));
 
         FleetStandIn.await(a::isFinishing);
         assertEquals("ok", ShadowToast.getTextOfLatestToast());

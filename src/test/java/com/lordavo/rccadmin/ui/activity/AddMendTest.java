@@ -21,12 +21,12 @@ public class AddMendTest {
 
     @Test
     public void savesTheRepairForTheCar() throws Exception {
-        SignIn.admin();
+        Session.admin();
         AddMendActivity a = Robolectric.buildActivity(AddMendActivity.class,
                 new Intent().putExtra("car_info_id", 103)).setup().get();
         a.mMendContent.setText("更换刹车片");
         a.mPushContent.setText("您的爱车已更换刹车片");
-        SignIn.tap(a.findViewById(R.id.right_icon));
+        Session.click(a.findViewById(R.id.right_icon));
 
         FleetStandIn.await(a::isFinishing);
         List<Map<String, String>> rows = FleetStandIn.server().table("mends");

@@ -31,7 +31,7 @@ public class AlarmHandlingTest {
 
     @Before
     public void setUp() throws Exception {
-        AlarmScreens.login();
+        Session.admin();
     }
 
     private static AlarmUsersActivity open(int title) throws Exception {
@@ -65,7 +65,7 @@ public class AlarmHandlingTest {
         int position = 0;
         while (openId.applyAsInt(screen.userList.get(position)) < 0) position++;
         int alarmId = openId.applyAsInt(screen.userList.get(position));
-        AlarmScreens.click(row(screen, position).findViewById(R.id.deal_with));
+        Session.click(row(screen, position).findViewById(R.id.deal_with));
 
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(11, started.requestCode);
@@ -74,10 +74,10 @@ public class AlarmHandlingTest {
 
         AlarmDisposeActivity dispose = Robolectric.buildActivity(AlarmDisposeActivity.class, started.intent).setup().get();
         assertEquals(dispose.getString(disposeTitle), ((android.widget.TextView) dispose.findViewById(R.id.toolbar_title)).getText().toString());
-        AlarmScreens.click(dispose.findViewById(R.id.right_icon));          // empty note: nothing is sent
+        Session.click(dispose.findViewById(R.id.right_icon));          // empty note: nothing is sent
         assertFalse(dispose.isFinishing());
         dispose.mInputContent.setText("called the driver");
-        AlarmScreens.click(dispose.findViewById(R.id.right_icon));
+        Session.click(dispose.findViewById(R.id.right_icon));
         FleetStandIn.await(dispose::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(dispose).getResultCode());
         Map<String, String> stored = serverRow(table, "id", String.valueOf(alarmId));
@@ -97,14 +97,14 @@ public class AlarmHandlingTest {
         String deviceId = String.valueOf(screen.userList.get(0).getCarObd().getDeviceId());
         String code = serverRow("obd", "deviceId", deviceId).get("errorCode");
 
-        AlarmScreens.click(row(screen, 0).findViewById(R.id.deal_with));
-        AlarmScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        Session.click(row(screen, 0).findViewById(R.id.deal_with));
+        Session.click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         assertEquals(code, serverRow("obd", "deviceId", deviceId).get("errorCode"));
 
-        AlarmScreens.click(row(screen, 0).findViewById(R.id.deal_with));
+        Session.click(row(screen, 0).findViewById(R.id.deal_with));
         assertEquals(screen.getString(R.string.remove_double_device),
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.prompt)).getText().toString());
-        AlarmScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        Session.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         FleetStandIn.await(() -> serverRow("obd", "deviceId", deviceId).get("errorCode").isEmpty());
         FleetStandIn.await(() -> screen.userList.size() == rows - 1);
         AlarmScreens.settle(screen.mPtrLayout);

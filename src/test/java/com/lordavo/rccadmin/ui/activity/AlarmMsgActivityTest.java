@@ -20,7 +20,7 @@ public class AlarmMsgActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AlarmScreens.login();
+        Session.admin();
     }
 
     private static AlarmMsgActivity open(int type) throws Exception {

@@ -31,7 +31,7 @@ public class AlarmRowActionsTest {
 
     @Before
     public void setUp() throws Exception {
-        AlarmScreens.login();
+        Session.admin();
     }
 
     /** Opens a list, taps a button of its first row and returns the screen it started. */
@@ -42,7 +42,7 @@ public class AlarmRowActionsTest {
         AlarmScreens.settle(screen.mPtrLayout);
         row[0] = screen.userList.get(0);
         View view = screen.mListView.getAdapter().getView(0, null, screen.mListView);
-        AlarmScreens.click(view.findViewById(button));
+        Session.click(view.findViewById(button));
         return shadowOf(screen).getNextStartedActivity();
     }
 
@@ -111,7 +111,7 @@ public class AlarmRowActionsTest {
         Bundle extras = new Bundle();
         extras.putInt("title", R.string.roll_alarm);
         AlarmUsersActivity screen = AlarmScreens.start(AlarmUsersActivity.class, extras);
-        AlarmScreens.click(screen.findViewById(R.id.right_icon));
+        Session.click(screen.findViewById(R.id.right_icon));
         Intent i = shadowOf(screen).getNextStartedActivity();
         assertEquals(AlarmMsgActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(13, i.getIntExtra("push_msg_type", -1));

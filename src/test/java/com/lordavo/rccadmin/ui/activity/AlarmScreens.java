@@ -20,15 +20,9 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test support for the alarm screens: log in, start a screen the app's way, pull, pick a filter. */
+/** Test support for the alarm screens: start a screen the app's way, pull, pick a filter. */
 final class AlarmScreens {
     private AlarmScreens() {
-    }
-
-    /** Logs in as admin, so the shared API executor holds a token. */
-    static void login() throws Exception {
-        FleetStandIn.server();
-        org.junit.Assert.assertNull(Session.logIn("admin", "admin123"));
     }
 
     static <T extends Activity> T start(Class<T> screen, Bundle extras) {
@@ -55,10 +49,6 @@ final class AlarmScreens {
         ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
         ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, y + dy / 2f, 0));
         ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, y + dy, 0));
-    }
-
-    static void click(View view) {
-        Session.click(view);
     }
 
     /** Picks a row of the filter popup that is showing. */

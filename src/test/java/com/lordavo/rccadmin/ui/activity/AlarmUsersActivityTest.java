@@ -24,7 +24,7 @@ public class AlarmUsersActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AlarmScreens.login();
+        Session.admin();
     }
 
     private static AlarmUsersActivity open(int title) throws Exception {
@@ -68,7 +68,7 @@ public class AlarmUsersActivityTest {
                 first.getAddress());
 
         // status filter "Status ok" (handled, value 1) refreshes at once
-        AlarmScreens.click(screen.mAlarmStatus);
+        Session.click(screen.mAlarmStatus);
         AlarmScreens.pickCondition(2);
         AlarmScreens.settle(screen.mPtrLayout);
         long handled = FleetStandIn.server().table("sos").stream().filter(r -> "1".equals(r.get("status"))).count();
@@ -76,14 +76,14 @@ public class AlarmUsersActivityTest {
         for (AlarmUserListRps.UserListBean row : screen.userList) assertEquals(1, row.getSos().getStatusX());
 
         // back to all statuses, then key type "license" with a keyword, applied by the search button
-        AlarmScreens.click(screen.mAlarmStatus);
+        Session.click(screen.mAlarmStatus);
         AlarmScreens.pickCondition(0);
         AlarmScreens.settle(screen.mPtrLayout);
-        AlarmScreens.click(screen.mKeyType);
+        Session.click(screen.mKeyType);
         AlarmScreens.pickCondition(1);
         assertEquals("license", screen.keyTypeCondition.getKeyName());
         screen.mKeywordInput.setText("B13579");
-        AlarmScreens.click(screen.findViewById(R.id.search));
+        Session.click(screen.findViewById(R.id.search));
         AlarmScreens.settle(screen.mPtrLayout);
         assertEquals(1, screen.userList.size());
         assertEquals("粤B13579", screen.userList.get(0).getCarInfo().getLicense());
@@ -100,7 +100,7 @@ public class AlarmUsersActivityTest {
         AlarmUsersActivity screen = open(R.string.impact_alarm);
         assertTrue(screen.userList.size() > 0);
         screen.mKeywordInput.setText("no such plate");
-        AlarmScreens.click(screen.findViewById(R.id.search));
+        Session.click(screen.findViewById(R.id.search));
         AlarmScreens.settle(screen.mPtrLayout);
         assertEquals(0, screen.userList.size());
         assertEquals(screen.getString(R.string.no_more_data), ShadowToast.getTextOfLatestToast());

@@ -35,7 +35,7 @@ public class CarLocationTest {
 
     @Test
     public void showsTheCarsLastPointRefreshesEvery30sAndSwitchesLayers() throws Exception {
-        SignIn.admin();
+        Session.admin();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -50,7 +50,7 @@ public class CarLocationTest {
         UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class,
                 new Intent().putExtra("user_id", 1)).setup().get();
         FleetStandIn.await(() -> details.mName.getText().length() > 0);
-        SignIn.tap(details.findViewById(R.id.car_location));
+        Session.click(details.findViewById(R.id.car_location));
         Intent intent = shadowOf(details).getNextStartedActivity();
 
         CarLocationActivity a = Robolectric.buildActivity(CarLocationActivity.class, intent).setup().get();
@@ -72,17 +72,17 @@ public class CarLocationTest {
         assertEquals("Refresh in 30 s", a.mRefreshAccount.getText().toString());
 
         BaiduMap map = a.mMapView.getMap();
-        SignIn.tap(a.findViewById(R.id.car_track_switch));
+        Session.click(a.findViewById(R.id.car_track_switch));
         assertTrue(map.isTrafficEnabled());
-        SignIn.tap(a.findViewById(R.id.car_info_switch));
+        Session.click(a.findViewById(R.id.car_info_switch));
         assertEquals(BaiduMap.MAP_TYPE_SATELLITE, map.getMapType());
-        SignIn.tap(a.findViewById(R.id.car_location_people));
+        Session.click(a.findViewById(R.id.car_location_people));
         assertEquals(22.54, map.getMapStatus().target.latitude, 1e-9);
-        SignIn.tap(a.findViewById(R.id.car_location_car));
+        Session.click(a.findViewById(R.id.car_location_car));
         assertEquals(22.5217, map.getMapStatus().target.latitude, 1e-9);
 
         // Navigation goes to the Baidu Maps app, which is not there.
-        SignIn.tap(a.findViewById(R.id.tv_navigate));
+        Session.click(a.findViewById(R.id.tv_navigate));
         assertEquals("请确认是否已安装百度地图APP", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,7 +23,7 @@ public class CarScreensErrorTest {
 
     @Before
     public void setUp() throws Exception {
-        SignIn.admin();
+        Session.admin();
     }
 
     @Test
@@ -32,7 +32,7 @@ public class CarScreensErrorTest {
                 new Intent().putExtra("user_id", 99)).setup().get();
         FleetStandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("user not found: 99", ShadowToast.getTextOfLatestToast());
-        SignIn.tap(a.findViewById(R.id.car_location));
+        Session.click(a.findViewById(R.id.car_location));
         assertNull(Shadows.shadowOf(a).getNextStartedActivity());
     }
 
@@ -42,13 +42,13 @@ public class CarScreensErrorTest {
         AddMendActivity mend = Robolectric.buildActivity(AddMendActivity.class,
                 new Intent().putExtra("car_info_id", 103)).setup().get();
         mend.mMendContent.setText("   ");
-        SignIn.tap(mend.findViewById(R.id.right_icon));
+        Session.click(mend.findViewById(R.id.right_icon));
         assertFalse(mend.isFinishing());
         assertEquals(mends, FleetStandIn.server().table("mends").size());
 
         AddMaintainActivity maintain = Robolectric.buildActivity(AddMaintainActivity.class,
                 new Intent().putExtra("car_info_id", 104)).setup().get();
-        SignIn.tap(maintain.findViewById(R.id.saveButton));
+        Session.click(maintain.findViewById(R.id.saveButton));
         assertEquals("Please enter the mileage", ShadowToast.getTextOfLatestToast());
         assertFalse(maintain.isFinishing());
     }

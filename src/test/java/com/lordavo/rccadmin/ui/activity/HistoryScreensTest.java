@@ -23,7 +23,7 @@ public class HistoryScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        AlarmScreens.login();
+        Session.admin();
     }
 
     private static long count(String table, String col, String value) {

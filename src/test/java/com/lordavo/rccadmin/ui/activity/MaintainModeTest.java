@@ -30,26 +30,26 @@ public class MaintainModeTest {
 
     @Test
     public void switchesOffAndOnWithAPickedWindow() throws Exception {
-        SignIn.admin();
+        Session.admin();
         MaintainModeActivity a = Robolectric.buildActivity(MaintainModeActivity.class,
                 new Intent().putExtra("device_id", 201)).setup().get();
         FleetStandIn.await(() -> a.mSwitch.isChecked());
         assertEquals("2024-05-01", a.mStartDate.getText().toString());
         assertEquals("2024-06-01", a.mEndDate.getText().toString());
 
-        SignIn.tap(a.mSwitch);
+        Session.click(a.mSwitch);
         FleetStandIn.await(() -> a.mDateView.getVisibility() == View.GONE);
         assertEquals("0", config().get("maintainStatus"));
 
         // Cancelling the picker turns the switch back off and saves nothing.
-        SignIn.tap(a.mSwitch);
+        Session.click(a.mSwitch);
         Dialog picker = ShadowDialog.getLatestDialog();
-        SignIn.tap(picker.findViewById(R.id.cancel_btn));
+        Session.click(picker.findViewById(R.id.cancel_btn));
         assertFalse(a.mSwitch.isChecked());
         assertEquals("0", config().get("maintainStatus"));
 
-        SignIn.tap(a.mSwitch);
-        SignIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
+        Session.click(a.mSwitch);
+        Session.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
         FleetStandIn.await(() -> a.mDateView.getVisibility() == View.VISIBLE);
         assertTrue(a.mSwitch.isChecked());
         assertEquals("1", config().get("maintainStatus"));

@@ -19,7 +19,7 @@ public class ObdDataTest {
 
     @Test
     public void showsTheDevicesReadingsAgainstNamesAndRanges() throws Exception {
-        SignIn.admin();
+        Session.admin();
         ObdDataActivity a = Robolectric.buildActivity(ObdDataActivity.class, new Intent()
                 .putExtra("device_id", 203).putExtra("serialNumbers", "860001000000203")).setup().get();
         ListAdapter rows = a.mListView.getAdapter();

@@ -27,6 +27,13 @@ final class Session {
         return outcome[0].isEmpty() ? null : outcome[0];
     }
 
+    /** Logs in as admin on the stand-in, so the shared API client holds a token; fails the test if refused. */
+    static void admin() throws InterruptedException {
+        FleetStandIn.server();
+        org.junit.Assert.assertNull(logIn("admin", "admin123"));
+    }
+
+    /** A click, then the main looper idles (ButterKnife's debouncing re-enables clicks there). */
     static void click(View view) {
         view.performClick();
         shadowOf(getMainLooper()).idle();

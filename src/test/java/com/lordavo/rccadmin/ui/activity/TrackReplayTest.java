@@ -27,7 +27,7 @@ public class TrackReplayTest {
 
     @Test
     public void replaysTheChosenRangeAtTheChosenSpeed() throws Exception {
-        SignIn.admin();
+        Session.admin();
         TrackReplayActivity a = Robolectric.buildActivity(TrackReplayActivity.class,
                 new Intent().putExtra("device_id", 201)).setup().get();
         FleetStandIn.await(() -> ShadowDialog.getLatestDialog() != null
@@ -36,15 +36,15 @@ public class TrackReplayTest {
         assertEquals("Last located: 2024-05-20 19:00:00", ((TextView) range.findViewById(R.id.track_date)).getText().toString());
         assertEquals("2024-05-20 19:00:00", ((EditText) range.findViewById(R.id.end_time)).getText().toString());
         ((EditText) range.findViewById(R.id.start_time)).setText("2024-05-20 12:00:00");
-        SignIn.tap(range.findViewById(R.id.confirm_btn));
+        Session.click(range.findViewById(R.id.confirm_btn));
 
         FleetStandIn.await(() -> a.gpsList.size() == 6);
         assertEquals("05-20 12:30", a.mStartTime.getText().toString());
         assertEquals("05-20 19:00", a.mEndTime.getText().toString());
         assertEquals("Speed: 40.0 km/h", a.mCurSpeed.getText().toString());
 
-        SignIn.tap(a.findViewById(R.id.speed_fast));
-        SignIn.tap(a.mPlayPause);
+        Session.click(a.findViewById(R.id.speed_fast));
+        Session.click(a.mPlayPause);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("05-20 14:00", a.mCurTime.getText().toString());
         assertEquals("Speed: 36.0 km/h", a.mCurSpeed.getText().toString());

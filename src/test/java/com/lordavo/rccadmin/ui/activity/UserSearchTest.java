@@ -29,13 +29,13 @@ public class UserSearchTest {
 
     @Before
     public void setUp() throws Exception {
-        SignIn.admin();
+        Session.admin();
         search = Robolectric.buildActivity(UserSearchActivity.class).setup().get();
     }
 
     private void searchFor(String keyword, int count) throws InterruptedException {
         search.mKeywordInput.setText(keyword);
-        SignIn.tap(search.findViewById(R.id.search));
+        Session.click(search.findViewById(R.id.search));
         FleetStandIn.await(() -> search.mListView.getAdapter().getCount() == count
                 && search.mNoMessage.getVisibility() == (count == 0 ? View.VISIBLE : View.GONE));
     }
@@ -67,7 +67,7 @@ public class UserSearchTest {
         String[] screens = {"CarLocationActivity", "TrackReplayActivity", "ObdDataActivity", "MaintainModeActivity",
                 "MaintainHistoryActivity", "MendHistoryActivity", "AddMaintainActivity", "AddMendActivity"};
         for (int i = 0; i < menu.length; i++) {
-            SignIn.tap(details.findViewById(menu[i]));
+            Session.click(details.findViewById(menu[i]));
             Intent opened = shadowOf(details).getNextStartedActivity();
             assertEquals("com.lordavo.rccadmin.ui.activity." + screens[i], opened.getComponent().getClassName());
             boolean byDevice = i < 4;
@@ -77,7 +77,7 @@ public class UserSearchTest {
 
     @Test
     public void keyTypeNarrowsTheSearchAndNoMatchShowsTheEmptyState() throws Exception {
-        SignIn.tap(search.mKeyType);
+        Session.click(search.mKeyType);
         PopupWindow popup = shadowOf(search.getApplication()).getLatestPopupWindow();
         ListView choices = popup.getContentView().findViewById(R.id.listView);
         choices.performItemClick(null, 4, 4);
