@@ -72,8 +72,10 @@ public class MendHistoryActivity extends BaseActivity<MendView, MendListPresente
     public void showToast(String message) {
         showMessage(message);
         mPtrLayout.i();
-        mendList.clear();
-        adapter.notifyDataSetChanged();
-        mNoMessage.setVisibility(View.VISIBLE);
+        if (!isLoadMore) {
+            mendList.clear();
+            adapter.notifyDataSetChanged();
+            mNoMessage.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
@@ -34,52 +33,40 @@ public class AlarmRowActionsTest {
         Session.admin();
     }
 
-    /** Opens a list, taps a button of its first row and returns the screen it started. */
-    private static Intent tap(int title, int button, AlarmUserListRps.UserListBean[] row) throws Exception {
-        Bundle extras = new Bundle();
-        extras.putInt("title", title);
-        AlarmUsersActivity screen = AlarmScreens.start(AlarmUsersActivity.class, extras);
-        AlarmScreens.settle(screen.mPtrLayout);
-        row[0] = screen.userList.get(0);
-        View view = screen.mListView.getAdapter().getView(0, null, screen.mListView);
-        Session.click(view.findViewById(button));
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     @Test
     public void rowButtonsOpenTheirScreensWithTheRowsData() throws Exception {
         AlarmUserListRps.UserListBean[] row = new AlarmUserListRps.UserListBean[1];
 
-        Intent i = tap(R.string.maintain_report, R.id.deal_with, row);
+        Intent i = AlarmScreens.tap(R.string.maintain_report, R.id.deal_with, row);
         assertEquals(MendHistoryActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(row[0].getCarInfo().getId(), i.getIntExtra("car_info_id", 0));
-        i = tap(R.string.maintain_report, R.id.location_history, row);
+        i = AlarmScreens.tap(R.string.maintain_report, R.id.location_history, row);
         assertEquals(MaintainHistoryActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(row[0].getCarInfo().getId(), i.getIntExtra("car_info_id", 0));
 
-        i = tap(R.string.subscribe_report, R.id.location_history, row);
+        i = AlarmScreens.tap(R.string.subscribe_report, R.id.location_history, row);
         assertEquals(BookHistoryActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(row[0].getUser().getId(), i.getIntExtra("user_id", 0));
 
-        i = tap(R.string.fault_alarm, R.id.location_history, row);
+        i = AlarmScreens.tap(R.string.fault_alarm, R.id.location_history, row);
         assertEquals(FaultExplainActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(row[0].getCarObd().getErrorCode(), i.getStringExtra("error_code"));
 
-        i = tap(R.string.insurance_report, R.id.location_history, row);
+        i = AlarmScreens.tap(R.string.insurance_report, R.id.location_history, row);
         assertEquals(InsuranceHistoryActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(R.string.insurance_history, i.getIntExtra("title", 0));
         assertEquals(row[0].getCarInfo().getId(), i.getIntExtra("car_info_id", 0));
-        i = tap(R.string.inspection_report, R.id.location_history, row);
+        i = AlarmScreens.tap(R.string.inspection_report, R.id.location_history, row);
         assertEquals(R.string.inspection_history, i.getIntExtra("title", 0));
 
-        i = tap(R.string.impact_alarm, R.id.location_history, row);
+        i = AlarmScreens.tap(R.string.impact_alarm, R.id.location_history, row);
         assertEquals(CarLocationActivity.class.getName(), i.getComponent().getClassName());
         LatLng point = i.getParcelableExtra("lat_lon");
         assertEquals(row[0].getImpact().getLat(), point.latitude, 1e-9);
         assertEquals(row[0].getImpact().getLon(), point.longitude, 1e-9);
         assertTrue(i.getStringExtra("user_bean").contains(row[0].getCarInfo().getLicense()));
 
-        i = tap(R.string.sos_alarm, R.id.user_info, row);
+        i = AlarmScreens.tap(R.string.sos_alarm, R.id.user_info, row);
         assertEquals(UserDetailsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(row[0].getUser().getId(), i.getIntExtra("user_id", 0));
     }
@@ -97,7 +84,7 @@ public class AlarmRowActionsTest {
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, me);
 
         AlarmUserListRps.UserListBean[] row = new AlarmUserListRps.UserListBean[1];
-        Intent i = tap(R.string.roll_alarm, R.id.location_history, row);
+        Intent i = AlarmScreens.tap(R.string.roll_alarm, R.id.location_history, row);
         CarLocationActivity map = Robolectric.buildActivity(CarLocationActivity.class, i).setup().get();
         FleetStandIn.await(() -> map.findViewById(R.id.tv_gps_address) != null);
         assertEquals(row[0].getUser().getFullName(), ((TextView) map.findViewById(R.id.tv_user_name)).getText().toString());

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import java.time.Duration;
 
 import com.lordavo.rccadmin.FleetStandIn;
+import com.lordavo.rccadmin.bean.AlarmUserListRps;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -49,6 +50,18 @@ final class AlarmScreens {
         ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
         ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, y + dy / 2f, 0));
         ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, y + dy, 0));
+    }
+
+    /** Opens a list, taps a button of its first row and returns the screen it started. */
+    static Intent tap(int title, int button, AlarmUserListRps.UserListBean[] row) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("title", title);
+        AlarmUsersActivity screen = start(AlarmUsersActivity.class, extras);
+        settle(screen.mPtrLayout);
+        row[0] = screen.userList.get(0);
+        View view = screen.mListView.getAdapter().getView(0, null, screen.mListView);
+        Session.click(view.findViewById(button));
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     /** Picks a row of the filter popup that is showing. */

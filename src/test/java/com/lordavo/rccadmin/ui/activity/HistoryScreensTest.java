@@ -1,20 +1,27 @@
 package com.lordavo.rccadmin.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
+import com.lordavo.rccadmin.bean.AlarmUserListRps;
 import com.lordavo.rccadmin.bean.MaintainListRsp;
+
+import java.util.Comparator;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The history screens a row opens: each lists the stand-in's records of that car or user. */
@@ -36,30 +43,62 @@ public class HistoryScreensTest {
         return b;
     }
 
+    /** The car's newest row of a table, as the stand-in lists them. */
+    private static Map<String, String> newest(String table, String car, String dateCol) {
+        return FleetStandIn.server().table(table).stream().filter(r -> r.get("carInfoId").equals(car))
+                .max(Comparator.comparing(r -> r.get(dateCol))).get();
+    }
+
+    private static String rowText(ListView list, int id) {
+        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(id)).getText().toString();
+    }
+
     @Test
     public void historiesListTheirRecords() throws Exception {
-        MendHistoryActivity mends = AlarmScreens.start(MendHistoryActivity.class, extras("car_info_id", 101));
+        AlarmUserListRps.UserListBean[] row = new AlarmUserListRps.UserListBean[1];
+        MendHistoryActivity mends = open(MendHistoryActivity.class, AlarmScreens.tap(R.string.maintain_report, R.id.deal_with, row));
         AlarmScreens.settle(mends.mPtrLayout);
-        assertEquals(count("mends", "carInfoId", "101"), mends.mListView.getCount());
+        long mendCount = count("mends", "carInfoId", String.valueOf(row[0].getCarInfo().getId()));
+        assertTrue(mendCount > 0);
+        assertEquals(mendCount, mends.mListView.getCount());
+        AlarmScreens.pull(mends.mPtrLayout, -300);
+        AlarmScreens.settle(mends.mPtrLayout);
+        assertEquals(mendCount, mends.mListView.getCount());
+        assertEquals(View.GONE, mends.mNoMessage.getVisibility());
 
         BookHistoryActivity books = AlarmScreens.start(BookHistoryActivity.class, extras("user_id", 1));
         AlarmScreens.settle(books.mPtrLayout);
         assertEquals(count("books", "userId", "1"), books.mListView.getCount());
 
-        Bundle insurance = extras("car_info_id", 101);
-        insurance.putInt("title", R.string.insurance_history);
-        InsuranceHistoryActivity insurances = AlarmScreens.start(InsuranceHistoryActivity.class, insurance);
+        InsuranceHistoryActivity insurances = open(InsuranceHistoryActivity.class,
+                AlarmScreens.tap(R.string.insurance_report, R.id.location_history, row));
         AlarmScreens.settle(insurances.mPtrLayout);
-        assertEquals(count("insurances", "carInfoId", "101"), insurances.mListView.getCount());
+        String car = String.valueOf(row[0].getCarInfo().getId());
+        assertEquals(count("insurances", "carInfoId", car), insurances.mListView.getCount());
         // the next page is empty: the rows stay as they were
         AlarmScreens.pull(insurances.mPtrLayout, -300);
         AlarmScreens.settle(insurances.mPtrLayout);
-        assertEquals(count("insurances", "carInfoId", "101"), insurances.mListView.getCount());
+        assertEquals(count("insurances", "carInfoId", car), insurances.mListView.getCount());
+        Map<String, String> insurance = newest("insurances", car, "insuranceEndDate");
+        assertEquals("Insurance company: " + insurance.get("insuranceCompany"), rowText(insurances.mListView, R.id.insurance_cpy));
+        assertEquals("Insurance start time: " + insurance.get("insuranceBeginDate"), rowText(insurances.mListView, R.id.insurance_start));
+        assertEquals("Insurance end time: " + insurance.get("insuranceEndDate"), rowText(insurances.mListView, R.id.insurance_end));
+
+        InsuranceHistoryActivity inspections = open(InsuranceHistoryActivity.class,
+                AlarmScreens.tap(R.string.inspection_report, R.id.location_history, row));
+        AlarmScreens.settle(inspections.mPtrLayout);
+        Map<String, String> inspection = newest("inspections", String.valueOf(row[0].getCarInfo().getId()), "lastYearlyInspectionDate");
+        assertEquals("Inspection cycle: " + inspection.get("yearlyInspectionCycle"), rowText(inspections.mListView, R.id.insurance_start));
+        assertEquals("Inspection start time: " + inspection.get("lastYearlyInspectionDate"), rowText(inspections.mListView, R.id.insurance_end));
 
         FaultExplainActivity faults = AlarmScreens.start(FaultExplainActivity.class, errorCode("P0171,P0420"));
         ListView list = faults.mListView;
         FleetStandIn.await(() -> list.getAdapter() != null);
         assertEquals(2, list.getCount());
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static Bundle errorCode(String code) {
@@ -79,7 +118,7 @@ public class HistoryScreensTest {
         MaintainListRsp.MaintainListBean record = (MaintainListRsp.MaintainListBean) detail.getSerializableExtra("maintain_history");
         MaintainListRsp.MaintainListBean shown = (MaintainListRsp.MaintainListBean) screen.mListView.getAdapter().getItem(0);
         assertEquals(shown.getMaintainDate(), record.getMaintainDate());
-        AddMaintainActivity readOnly = org.robolectric.Robolectric.buildActivity(AddMaintainActivity.class, detail).setup().get();
+        AddMaintainActivity readOnly = Robolectric.buildActivity(AddMaintainActivity.class, detail).setup().get();
         assertEquals(String.valueOf(shown.getMaintainMileage()), readOnly.mMaintainMileage.getText().toString());
         assertEquals(false, readOnly.mMaintainMileage.isFocusable());
     }
