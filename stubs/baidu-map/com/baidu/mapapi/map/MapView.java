@@ -2,7 +2,8 @@
  * Stand-in for the Baidu map SDK (com.baidu.mapapi.map), which is not served here. There are no
  * map tiles: the view is a renderer that draws what its BaiduMap holds (a plain ground in the
  * map type's colour, traffic as a tint, the overlays and the user's location) around the map's
- * centre at its zoom, shows the info window as a child view over its point, and reports taps on
+ * centre at its zoom; the older SDK's overlays and popups around its controller's centre at that
+ * zoom), shows the info window as a child view over its point, and reports taps on
  * markers.
  */
 package com.baidu.mapapi.map;
@@ -34,6 +35,7 @@ public class MapView extends FrameLayout {
     /** The older SDK's controller and overlay list. */
     private final MapController controller = new MapController(this);
     private final List<Overlay> legacyOverlays = new ArrayList<>();
+    final List<PopupOverlay> popups = new ArrayList<>();
 
     public MapView(Context context) {
         this(context, null);
@@ -107,6 +109,13 @@ public class MapView extends FrameLayout {
                 (float) (getHeight() / 2.0 - (p.latitude - map.target.latitude) * scale));
     }
 
+    PointF toScreen(GeoPoint p) {
+        GeoPoint c = controller.center != null ? controller.center : p;
+        double scale = PIXELS_PER_DEGREE * Math.pow(2, controller.zoom) / 1e6;
+        return new PointF((float) (getWidth() / 2.0 + (p.getLongitudeE6() - c.getLongitudeE6()) * scale),
+                (float) (getHeight() / 2.0 - (p.getLatitudeE6() - c.getLatitudeE6()) * scale));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -119,6 +128,12 @@ public class MapView extends FrameLayout {
         }
         for (Overlay overlay : new ArrayList<>(map.overlays)) {
             overlay.draw(canvas, this);
+        }
+        for (Overlay overlay : new ArrayList<>(legacyOverlays)) {
+            overlay.draw(canvas, this);
+        }
+        for (PopupOverlay popup : popups) {
+            popup.draw(canvas, this);
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (map.isMyLocationEnabled() && map.locationData != null) {
