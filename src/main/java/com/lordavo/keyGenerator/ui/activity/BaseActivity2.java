@@ -28,8 +28,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     SharedPreferences prefs;
     SharedHelper sharedHelper;
     /**
-     * Whether the key device is connected; one state for all the generator screens, set by the
-     * main screen from the connection callbacks.
+     * Whether the key device is connected; one state for all the generator screens, set from the
+     * connection callbacks of the main and update screens, and cleared when the main screen closes.
      */
     static boolean connected;
 

@@ -23,7 +23,7 @@ class BrandListPtrHandler implements h {
 
   @Override
   public void b(PtrFrameLayout frame) {
-    // The brands are loaded again without clearing the list first.
+    // The brands are loaded again, replacing the listed ones.
     activity.loadBrands();
   }
 

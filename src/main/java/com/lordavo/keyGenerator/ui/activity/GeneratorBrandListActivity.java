@@ -76,8 +76,8 @@ public class GeneratorBrandListActivity extends BaseActivity2 {
       // Sorting is by getEnName with compareTo, which is case-sensitive, so "Zeta" sorts before
       // "audi".
       Collections.sort(brands, (brand1, brand2) -> brand1.getEnName().compareTo(brand2.getEnName()));
-      // Appends to the list the adapter already holds; each refresh adds the brands again without
-      // clearing first.
+      // Replaces the contents of the list the adapter already holds.
+      this.brands.clear();
       this.brands.addAll(brands);
       handler.sendEmptyMessage(refreshMessageId);
     }).start();

@@ -126,9 +126,10 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
     protected void onDestroy() {
         super.onDestroy();
         // Listener is cleared before disconnect so the disconnect callback cannot touch this
-        // finishing activity's views.
+        // finishing activity's views; the connected flag is cleared here instead.
         sharedHelper.setConnectionListener(null);
         sharedHelper.disconnect();
+        connected = false;
         sharedHelper.close();
         // Drops every request tagged with this activity so no update callback arrives after
         // destroy.

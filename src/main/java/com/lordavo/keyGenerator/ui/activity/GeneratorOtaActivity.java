@@ -186,6 +186,7 @@ public class GeneratorOtaActivity extends BaseActivity2 implements ConnectionLis
     @Override
   public void onConnected() {
         LogUtil.info("OTA_FILE", "OnConnected..... isOTAStart: " + isOtaStarted);
+        connected = true;
         // Waits 2 s after reconnecting before restarting the OTA; the flag is cleared so it
         // restarts only once.
         runOnUiThread(() -> new Handler().postDelayed(() -> {
@@ -199,6 +200,7 @@ public class GeneratorOtaActivity extends BaseActivity2 implements ConnectionLis
     @Override
   public void onDisconnected() {
         LogUtil.info("OTA_FILE", "OnDisConnected......" + deviceName + "   isOTAStart: " + isOtaStarted);
+        connected = false;
         runOnUiThread(() -> {
             if (isOtaStarted) {
                 isOtaRetry = false;

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,9 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,8 +54,6 @@ public class GeneratorDeviceJobsTest {
     public void setUp() throws Exception {
         KeyGenStandIn.reset();
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         KeyGenStandIn.database(app);
         device = KeyGenStandIn.device();
     }
@@ -68,21 +63,11 @@ public class GeneratorDeviceJobsTest {
         KeyDevice.unregister(device);
     }
 
-    private <T extends Activity> T open(Class<T> type, Bundle extras) {
-        Intent intent = new Intent(app, type);
-        if (extras != null) intent.putExtras(extras);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private void found(BluetoothDevice d) {
-        Intent found = new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, d);
-        app.sendBroadcast(found);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The main screen, connected to the device through its scan list. */
+    private ActivityController<GeneratorMainActivity> connected() throws Exception {
+        ActivityController<GeneratorMainActivity> main = KeyGenStandIn.start(app);
+        KeyGenStandIn.connect(main.get(), device);
+        return main;
     }
 
     private static void awaitToast(String text) throws Exception {
@@ -92,16 +77,15 @@ public class GeneratorDeviceJobsTest {
     @Test
     public void scanListsKeyDevicesOnceAndChosenOneConnects() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        GeneratorMainActivity main = Robolectric.buildActivity(GeneratorMainActivity.class).setup().get();
-        click(main, R.id.btn_connect);
-        Intent scanIntent = shadowOf(main).getNextStartedActivity();
-        GeneratorScanListActivity scan = Robolectric.buildActivity(GeneratorScanListActivity.class, scanIntent).setup().get();
+        GeneratorMainActivity main = KeyGenStandIn.start(app).get();
+        Intent scanIntent = KeyGenStandIn.click(main, R.id.btn_connect);
+        GeneratorScanListActivity scan = KeyGenStandIn.open(scanIntent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
         BluetoothDevice key = KeyGenStandIn.radio(KeyGenStandIn.MAC, "RCC56_KEY_01");
-        found(key);
-        found(key);
-        found(KeyGenStandIn.radio("00:11:22:33:44:66", "Phone"));
+        KeyGenStandIn.found(key);
+        KeyGenStandIn.found(key);
+        KeyGenStandIn.found(KeyGenStandIn.radio("00:11:22:33:44:66", "Phone"));
         ListView lv = scan.findViewById(R.id.lv);
         assertEquals(1, lv.getAdapter().getCount());
         lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
@@ -111,53 +95,39 @@ public class GeneratorDeviceJobsTest {
         assertTrue(BaseActivity2.connected);
         assertEquals(app.getString(R.string.connected, "RCC56_KEY_01"),
                 ((Button) main.findViewById(R.id.btn_connect)).getText().toString());
-        awaitKeyDataUpdate();
     }
 
     @Test
     public void deviceThatDoesNotAnswerStaysUnconnected() throws Exception {
         device.setAnswering(false);
-        GeneratorMainActivity main = Robolectric.buildActivity(GeneratorMainActivity.class).setup().get();
-        click(main, R.id.btn_connect);
-        Intent chosen = new Intent().putExtra("device", KeyGenStandIn.radio(KeyGenStandIn.MAC, "RCC56_KEY_01"));
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), 3, chosen);
+        GeneratorMainActivity main = KeyGenStandIn.start(app).get();
+        KeyGenStandIn.connect(main, device);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(BaseActivity2.connected);
         assertEquals(app.getString(R.string.connecting), ((Button) main.findViewById(R.id.btn_connect)).getText().toString());
-        awaitKeyDataUpdate();
-    }
-
-    /** The main screen swaps in newer key data in the background: let that end inside the test that started it. */
-    private void awaitKeyDataUpdate() throws Exception {
-        android.content.SharedPreferences prefs = app.getSharedPreferences("generator_info", android.content.Context.MODE_PRIVATE);
-        FleetStandIn.await(() -> !"201511110000".equals(prefs.getString("local_data_time", "201511110000")));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void functionSwitchClosesImmobiliserAndReadsPke() throws Exception {
-        KeyGenStandIn.connect(app, device);
-        GeneratorFunSwitchActivity a = open(GeneratorFunSwitchActivity.class, null);
-        click(a, R.id.btn_guard_close);
+        GeneratorFunSwitchActivity a = KeyGenStandIn.open(KeyGenStandIn.click(connected().get(), R.id.btn_fun_switch));
+        KeyGenStandIn.click(a, R.id.btn_guard_close);
         String closed = app.getString(R.string.moshi, app.getString(R.string.close));
         awaitToast(closed);
         assertEquals(closed, a.tvGuardState.getText().toString());
         assertEquals(0, device.getImmoState());
-        click(a, R.id.btn_pke_read);
+        KeyGenStandIn.click(a, R.id.btn_pke_read);
         awaitToast(app.getString(R.string.keyless, app.getString(R.string.open)));
         // without a key in the device the switch fails
         device.setSlavePresent(false);
-        click(a, R.id.btn_guard_open);
+        KeyGenStandIn.click(a, R.id.btn_guard_open);
         awaitToast("\u64cd\u4f5c\u5931\u8d25");
         assertEquals(0, device.getImmoState());
     }
 
     @Test
     public void keyAdjustReadsMapAndWritesChangedCode() throws Exception {
-        KeyGenStandIn.connect(app, device);
-        GeneratorKeyAdjustActivity a = open(GeneratorKeyAdjustActivity.class, null);
-        click(a, R.id.btn_read);
+        GeneratorKeyAdjustActivity a = KeyGenStandIn.open(KeyGenStandIn.click(connected().get(), R.id.btn_switch_key));
+        KeyGenStandIn.click(a, R.id.btn_read);
         ListView lv = a.findViewById(R.id.lv);
         FleetStandIn.await(() -> lv.getAdapter().getCount() == 5);
         View row = lv.getAdapter().getView(0, null, lv);
@@ -167,7 +137,7 @@ public class GeneratorDeviceJobsTest {
         // the user picks code 40 for IO 0
         AdapterView.OnItemSelectedListener pick = code.getOnItemSelectedListener();
         pick.onItemSelected(code, null, 6, 6);
-        click(a, R.id.btn_change);
+        KeyGenStandIn.click(a, R.id.btn_change);
         awaitToast("\u5207\u6362\u6210\u529f");
         assertEquals(0x40, device.getKeyMap()[0]);
         assertEquals(0x02, device.getKeyMap()[1]);
@@ -179,8 +149,7 @@ public class GeneratorDeviceJobsTest {
 
     @Test
     public void simulateKeyPressesAndReleasesOnDevice() throws Exception {
-        KeyGenStandIn.connect(app, device);
-        GeneratorSimulateKeyActivity a = open(GeneratorSimulateKeyActivity.class, null);
+        GeneratorSimulateKeyActivity a = KeyGenStandIn.open(KeyGenStandIn.click(connected().get(), R.id.btn_simulate_key));
         View trunk = a.findViewById(R.id.btn_key_trunk);
         touch(trunk, MotionEvent.ACTION_DOWN);
         FleetStandIn.await(() -> app.getString(R.string.key_pressed, "04").equals(a.tvKeyState.getText().toString()));
@@ -204,13 +173,13 @@ public class GeneratorDeviceJobsTest {
 
     @Test
     public void otaSendsChosenImageAndResumesAfterReconnect() throws Exception {
-        KeyGenStandIn.connect(app, device);
+        ActivityController<GeneratorMainActivity> main = connected();
         File image = new File(Environment.getExternalStorageDirectory(), "key-fw.gbl");
         Files.write(image.toPath(), gbl(1000));
-        Bundle extras = new Bundle();
-        extras.putString("device_name", device.getName());
-        GeneratorOtaActivity a = open(GeneratorOtaActivity.class, extras);
-        click(a, R.id.btn_ota_choose_file);
+        Intent ota = KeyGenStandIn.click(main.get(), R.id.btn_generator_ota);
+        main.pause();
+        GeneratorOtaActivity a = KeyGenStandIn.open(ota);
+        KeyGenStandIn.click(a, R.id.btn_ota_choose_file);
         ListView files = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < files.getAdapter().getCount(); i++) {
             if ("key-fw.gbl".equals(files.getAdapter().getItem(i))) files.performItemClick(null, i, i);
@@ -219,15 +188,21 @@ public class GeneratorDeviceJobsTest {
         assertEquals(View.VISIBLE, a.btnStartOta.getVisibility());
 
         device.dropLinkDuringOta(500);
-        click(a, R.id.btn_start_ota);
+        KeyGenStandIn.click(a, R.id.btn_start_ota);
         // the device restarts in OTA mode: the screen looks for it under that name and goes on
         FleetStandIn.await(() -> BluetoothAdapter.getDefaultAdapter().isDiscovering());
         assertEquals("RCC56_OTA_01", a.deviceName);
-        found(KeyGenStandIn.radio(KeyGenStandIn.MAC, "RCC56_OTA_01"));
+        KeyGenStandIn.found(KeyGenStandIn.radio(KeyGenStandIn.MAC, "RCC56_OTA_01"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         FleetStandIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
         assertEquals(app.getString(R.string.ota_success),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         assertEquals("gbl:" + image.length(), device.getFirmware());
+        // the result dialog closes the link: back on the main screen, no device is connected
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        main.resume();
+        assertEquals(app.getString(R.string.connecting), ((Button) main.get().findViewById(R.id.btn_connect)).getText().toString());
+        KeyGenStandIn.click(main.get(), R.id.btn_generator_ota);
+        assertEquals("\u8bf7\u5148\u8fde\u63a5\u8bbe\u5907", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -71,7 +71,7 @@ public class GeneratorManagerTest implements GeneratorListener {
     private void write(KeyDevice d, String code) throws Exception {
         device = d;
         RemoteGeneratorManager<DataExchanger> m = KeyGenStandIn.database(app);
-        KeyGenStandIn.connect(app, d);
+        lib.device.core.bluetooth.SharedHelper.create(app).connect(KeyGenStandIn.radio(d.getAddress(), d.getName()));
         m.setmDataExchanger(DataExchanger.create(app));
         m.setGeneratorListener(this);
         m.startGenerate(code);

@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,10 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -52,10 +56,6 @@ public class GeneratorWriteKeyTest {
         KeyDevice.unregister(device);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Waits for the list's auto refresh and taps the row whose title is text; returns the screen it opens. */
     private static Intent tap(Activity list, String text) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -71,23 +71,30 @@ public class GeneratorWriteKeyTest {
         throw new AssertionError(text + " not listed");
     }
 
+    /** From the main screen: brand list, Toyota, its 4-button 315 MHz remote. */
+    private static GeneratorModuleActivity module(Activity main) throws Exception {
+        Intent remoteList = tap(KeyGenStandIn.open(KeyGenStandIn.click(main, R.id.btn_brand_list)), "Toyota");
+        assertEquals("Toyota", remoteList.getStringExtra("brand_name"));
+        return KeyGenStandIn.open(tap(KeyGenStandIn.open(remoteList), "Toyota 4 buttons 315MHz"));
+    }
+
+    /** Taps generate and waits for a new result dialog; returns its message. */
+    private static String write(GeneratorModuleActivity screen) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.btnGenerator.performClick();
+        FleetStandIn.await(() -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
+    }
+
     @Test
     public void brandRemoteModuleWritesKeyToDevice() throws Exception {
-        KeyGenStandIn.connect(app, device);
-        Activity brands = open(GeneratorBrandListActivity.class, new Intent(app, GeneratorBrandListActivity.class));
-        Intent remoteList = tap(brands, "Toyota");
-        assertEquals("Toyota", remoteList.getStringExtra("brand_name"));
-        Intent module = tap(open(GeneratorRemoteListActivity.class, remoteList), "Toyota 4 buttons 315MHz");
-        assertEquals("TY-4B-315", module.getStringExtra("code"));
-
-        GeneratorModuleActivity screen = open(GeneratorModuleActivity.class, module);
+        ActivityController<GeneratorMainActivity> main = KeyGenStandIn.start(app);
+        KeyGenStandIn.connect(main.get(), device);
+        GeneratorModuleActivity screen = module(main.get());
         assertEquals("Toyota 4 buttons 315MHz", screen.tvKeyName.getText().toString());
         assertEquals(app.getString(R.string.guard_ver, "1.2"), screen.tvKeyVer.getText().toString());
-        screen.btnGenerator.performClick();
-        FleetStandIn.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.success), ((TextView) result.findViewById(R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.success), write(screen));
 
         // the device holds the remote's board configuration and the PKE program from the database
         assertEquals("005f0c00000000000000000000000001", device.getRemoteId());
@@ -98,5 +105,30 @@ public class GeneratorWriteKeyTest {
             assertArrayEquals(c.getBlob(0), device.memory(0, 0));
             assertArrayEquals(c.getBlob(1), device.memory(1, 0));
         }
+
+        // leaving the generator closes the link: opened again, it asks for a device until one is chosen
+        main.pause().stop().destroy();
+        GeneratorMainActivity again = KeyGenStandIn.start(app).get();
+        assertEquals(app.getString(R.string.connecting), ((Button) again.findViewById(R.id.btn_connect)).getText().toString());
+        module(again).btnGenerator.performClick();
+        assertEquals("\u8bbe\u5907\u672a\u8fde\u63a5", ShadowToast.getTextOfLatestToast());
+        KeyGenStandIn.connect(again, device);
+        assertEquals(app.getString(R.string.success), write(module(again)));
+    }
+
+    @Test
+    public void brandListRefreshedTwiceShowsEachBrandOnce() throws Exception {
+        GeneratorBrandListActivity brands = KeyGenStandIn.open(KeyGenStandIn.click(KeyGenStandIn.start(app).get(), R.id.btn_brand_list));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        FleetStandIn.await(() -> !brands.mPtrLayout.isRefreshing() && brands.mListView.getCount() > 0);
+        int count = brands.mListView.getCount();
+        for (int i = 0; i < 2; i++) {
+            long t = SystemClock.uptimeMillis();
+            brands.mPtrLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            brands.mPtrLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 310, 0));
+            assertTrue(brands.mPtrLayout.isRefreshing());
+            FleetStandIn.await(() -> !brands.mPtrLayout.isRefreshing());
+        }
+        assertEquals(count, brands.mListView.getCount());
     }
 }

@@ -2,14 +2,25 @@ package com.lordavo.keyGenerator.ui.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
 
 import com.example.kydzremotegenerator.model.RemoteGeneratorManager;
 import com.lordavo.rccadmin.FleetStandIn;
+import com.lordavo.rccadmin.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import lib.device.core.bluetooth.KeyDevice;
 import lib.device.core.bluetooth.SharedHelper;
@@ -56,9 +67,44 @@ final class KeyGenStandIn {
         return m;
     }
 
-    /** Connects the shared helper to the device and marks the module connected, as the main screen does. */
-    static void connect(Application app, KeyDevice device) {
-        SharedHelper.create(app).connect(radio(device.getAddress(), device.getName()));
-        BaseActivity2.connected = true;
+    /** Opens the generator's main screen, storage and location allowed, and waits out its key data update. */
+    static ActivityController<GeneratorMainActivity> start(Application app) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<GeneratorMainActivity> main = Robolectric.buildActivity(GeneratorMainActivity.class).setup();
+        android.content.SharedPreferences prefs = app.getSharedPreferences("generator_info", android.content.Context.MODE_PRIVATE);
+        FleetStandIn.await(() -> !"201511110000".equals(prefs.getString("local_data_time", "201511110000")));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Clicks the view with this id; returns the screen the click starts, if any. */
+    static Intent click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) throws Exception {
+        return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    static void found(BluetoothDevice d) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, d));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Connects as a user does: the main screen's connect button, the scan list, the device's row. */
+    static void connect(GeneratorMainActivity main, KeyDevice device) throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Intent scanIntent = click(main, R.id.btn_connect);
+        GeneratorScanListActivity scan = open(scanIntent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        found(radio(device.getAddress(), device.getName()));
+        ListView lv = scan.findViewById(R.id.lv);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        shadowOf(main).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
     }
 }
