@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,10 +16,12 @@ import android.widget.EditText;
 import com.lordavo.fleetserver.FleetServer;
 import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
+import com.lordavo.rccadmin.base.BaseApiCallback;
 import com.lordavo.rccadmin.ui.activity.LoginActivity;
 import com.lordavo.rccadmin.ui.activity.MainActivity;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The login screen against the fleet stand-in. */
@@ -37,6 +42,8 @@ public class LoginTest {
     public void setUp() {
         server = FleetStandIn.server();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("login_state", Context.MODE_PRIVATE);
+        // as on a device: starting an activity the manifest does not declare fails
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     private LoginActivity open() {
@@ -76,19 +83,40 @@ public class LoginTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
+    /** The token the app's requests carry. */
+    private static String apiToken() {
+        return new BaseApiCallback() {
+            @Override public void onSuccess(Map<String, Object> params, Object response) { }
+            String token() { return apiManager.getToken(); }
+        }.token();
+    }
+
     @Test
-    public void rememberedAccountLogsInByItself() throws Exception {
+    public void rememberedAccountLogsInByItselfUntilLogout() throws Exception {
         LoginActivity first = open();
         ((CheckBox) first.findViewById(R.id.auto_login)).setChecked(true);
         assertTrue(((CheckBox) first.findViewById(R.id.remember_pwd)).isChecked());
         type(first, "operator", "op2024");
-        FleetStandIn.await(() -> shadowOf(first).peekNextStartedActivity() != null);
+        FleetStandIn.await(() -> shadowOf(first).getNextStartedActivity() != null);
 
-        LoginActivity again = open();
+        ActivityController<LoginActivity> againScreen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity again = againScreen.get();
         assertEquals("operator", ((EditText) again.findViewById(R.id.login_username)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         FleetStandIn.await(() -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(again).getNextStartedActivity()).setup();
+        assertTrue(apiToken() != null);
+
+        // logout brings this login screen back (singleTask), closing the main page above it
+        main.get().findViewById(R.id.tv_main_logout).performClick();
+        Intent toLogin = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, toLogin.resolveActivityInfo(again.getPackageManager(), 0).launchMode);
+        againScreen.newIntent(toLogin);
+        main.pause().stop().destroy();
+        assertNull(apiToken());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(again).getNextStartedActivity());
         // turning remember-password off turns auto login off too
         ((CheckBox) again.findViewById(R.id.remember_pwd)).setChecked(false);
         assertEquals(false, prefs.getBoolean("auto_login", true));

@@ -120,8 +120,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fl_main_search, "method 'startUserSearch'");
     userSearchView = view;
     view.setOnClickListener(v -> target.startUserSearch());
-    // The text views reuse the same 'startAlarmUsers' handler name as the matching alarm
-    // containers, so both regions of a tile react to taps.
+    // The cells holding the numbers reuse the 'startAlarmUsers' handler of the matching alarm
+    // labels, so both regions of a tile react to taps.
     view = Utils.findRequiredView(source, R.id.sos_num, "method 'startAlarmUsers'");
     sosAlarmText = view;
     view.setOnClickListener(new SosAlarmViewClickListener(this, target));

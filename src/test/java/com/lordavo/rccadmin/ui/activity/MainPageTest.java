@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -48,6 +50,19 @@ public class MainPageTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** A finger's tap on the middle of the view, through the window. */
+    private Intent tapped(int id) {
+        View view = main.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void showsTheServersCounters() throws Exception {
         long openSos = server.table("sos").stream().filter(r -> "0".equals(r.get("status"))).count();
@@ -63,7 +78,7 @@ public class MainPageTest {
         Intent sos = started(R.id.sos_alarm);
         assertEquals(AlarmUsersActivity.class.getName(), sos.getComponent().getClassName());
         assertEquals(R.string.sos_alarm, sos.getIntExtra("title", 0));
-        assertEquals(R.string.fault_alarm, started(R.id.fault_num).getIntExtra("title", 0));
+        assertEquals(R.string.fault_alarm, tapped(R.id.tv_main_fault).getIntExtra("title", 0));
         assertEquals(R.string.inspection_report, started(R.id.inspection_report).getIntExtra("title", 0));
 
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
@@ -77,7 +92,6 @@ public class MainPageTest {
         assertEquals(UpdatePwdActivity.class.getName(), started(R.id.tv_main_update_pwd).getComponent().getClassName());
         assertEquals(AboutActivity.class.getName(), started(R.id.tv_main_about).getComponent().getClassName());
         assertEquals(GeneratorMainActivity.class.getName(), started(R.id.user_state).getComponent().getClassName());
-        assertEquals(LoginActivity.class.getName(), started(R.id.tv_main_logout).getComponent().getClassName());
         Intent terms = started(R.id.tv_main_user_agreement);
         assertEquals("http://portal.example/ws/protocol/user.html", terms.getStringExtra("web_url"));
         assertEquals(main.getString(R.string.privacy_policy), started(R.id.tv_main_privacy_policy).getStringExtra("web_title"));
