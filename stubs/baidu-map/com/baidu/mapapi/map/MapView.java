@@ -104,16 +104,20 @@ public class MapView extends FrameLayout {
     }
 
     PointF toScreen(LatLng p) {
-        double scale = PIXELS_PER_DEGREE * Math.pow(2, map.zoom);
-        return new PointF((float) (getWidth() / 2.0 + (p.longitude - map.target.longitude) * scale),
-                (float) (getHeight() / 2.0 - (p.latitude - map.target.latitude) * scale));
+        return toScreen(p.latitude, p.longitude, map.target.latitude, map.target.longitude, map.zoom);
     }
 
+    /** The older SDK's points, around its controller's centre at its zoom. */
     PointF toScreen(GeoPoint p) {
         GeoPoint c = controller.center != null ? controller.center : p;
-        double scale = PIXELS_PER_DEGREE * Math.pow(2, controller.zoom) / 1e6;
-        return new PointF((float) (getWidth() / 2.0 + (p.getLongitudeE6() - c.getLongitudeE6()) * scale),
-                (float) (getHeight() / 2.0 - (p.getLatitudeE6() - c.getLatitudeE6()) * scale));
+        return toScreen(p.getLatitudeE6() / 1e6, p.getLongitudeE6() / 1e6, c.getLatitudeE6() / 1e6, c.getLongitudeE6() / 1e6,
+                controller.zoom);
+    }
+
+    private PointF toScreen(double lat, double lon, double centreLat, double centreLon, double zoom) {
+        double scale = PIXELS_PER_DEGREE * Math.pow(2, zoom);
+        return new PointF((float) (getWidth() / 2.0 + (lon - centreLon) * scale),
+                (float) (getHeight() / 2.0 - (lat - centreLat) * scale));
     }
 
     @Override

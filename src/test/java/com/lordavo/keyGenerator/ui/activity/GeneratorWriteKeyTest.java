@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -21,6 +19,7 @@ import android.widget.TextView;
 
 import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
+import com.lordavo.rccadmin.ui.activity.AlarmScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,9 +122,7 @@ public class GeneratorWriteKeyTest {
         FleetStandIn.await(() -> !brands.mPtrLayout.isRefreshing() && brands.mListView.getCount() > 0);
         int count = brands.mListView.getCount();
         for (int i = 0; i < 2; i++) {
-            long t = SystemClock.uptimeMillis();
-            brands.mPtrLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            brands.mPtrLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 310, 0));
+            AlarmScreens.pull(brands.mPtrLayout, 300);
             assertTrue(brands.mPtrLayout.isRefreshing());
             FleetStandIn.await(() -> !brands.mPtrLayout.isRefreshing());
         }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Test support for the alarm screens: start a screen the app's way, pull, pick a filter. */
-final class AlarmScreens {
+public final class AlarmScreens {
     private AlarmScreens() {
     }
 
@@ -37,7 +37,7 @@ final class AlarmScreens {
     }
 
     /** A finger drag on the pull layout: positive dy pulls down, negative pulls up. */
-    static void pull(PtrFrameLayout ptr, int dy) {
+    public static void pull(PtrFrameLayout ptr, int dy) {
         View content = ptr.getChildAt(0);
         if (dy < 0 && content instanceof ListView) {
             // a pull up only counts at the end of the list: scroll there first
