@@ -8,6 +8,8 @@ import com.lordavo.fleetserver.FleetServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /** Starts the fleet server stand-in once (seed data anew for each test), points the app's server setting at it, and waits on the main looper. */
@@ -35,5 +37,21 @@ public final class FleetStandIn {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Waits until the app's request manager has run every request and its answers are handed out. */
+    public static void awaitRequests() throws Exception {
+        Field manager = com.lordavo.rccadmin.base.BaseApiCallback.class.getDeclaredField("apiManager");
+        manager.setAccessible(true);
+        awaitRequests(manager.get(null));
+    }
+
+    /** Waits until a request manager's pool (its executor) is idle, then hands its answers out on the main looper. */
+    public static void awaitRequests(Object manager) throws Exception {
+        Field f = manager.getClass().getDeclaredField("executor");
+        f.setAccessible(true);
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) f.get(manager);
+        await(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

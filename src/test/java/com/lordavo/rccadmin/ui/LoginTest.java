@@ -23,6 +23,7 @@ import com.lordavo.rccadmin.ui.activity.MainActivity;
 import java.time.Duration;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,12 @@ public class LoginTest {
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("login_state", Context.MODE_PRIVATE);
         // as on a device: starting an activity the manifest does not declare fails
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    /** The main page's requests answer within the test that made them. */
+    @After
+    public void tearDown() throws Exception {
+        FleetStandIn.awaitRequests();
     }
 
     private LoginActivity open() {

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -105,20 +106,31 @@ public class LegacyAlarmScreensTest {
         assertEquals("#100#1#30##", sms.getText());
     }
 
+    private static boolean listsCame() {
+        return RccadminActivity.sosList != null && RccadminActivity.rolloverList != null
+                && RccadminActivity.impactList != null && RccadminActivity.errList != null;
+    }
+
     @Test
     public void dashboardCountsAlarmsAndSearchOpensUserDetail() throws Exception {
         // The manager drops requests past 3 running and 2 queued: let other tests' requests end first.
-        java.lang.reflect.Field f = BaseActivity.apiManager.getClass().getDeclaredField("executor");
-        f.setAccessible(true);
-        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(BaseActivity.apiManager);
-        FleetStandIn.await(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        FleetStandIn.awaitRequests(BaseActivity.apiManager);
         RccadminActivity.userInfo = null;
         RccadminActivity.sosList = RccadminActivity.rolloverList = RccadminActivity.impactList = RccadminActivity.errList = null;
-        RccadminActivity screen = Robolectric.setupActivity(RccadminActivity.class);
+        ActivityController<RccadminActivity> controller = Robolectric.buildActivity(RccadminActivity.class).setup();
+        RccadminActivity screen = controller.get();
         TextView sos = screen.findViewById(R.id.sos_info);
         // The manager drops requests while five are pending, so the search waits for the four lists.
-        FleetStandIn.await(() -> RccadminActivity.sosList != null && RccadminActivity.rolloverList != null
-                && RccadminActivity.impactList != null && RccadminActivity.errList != null);
+        // The screen sends five at once, and the pool's idle threads may not take them off its queue
+        // in time: a list it dropped comes when the screen returns to the front, as for a user.
+        for (int tries = 0; !listsCame(); tries++) {
+            assertTrue("the lists never came", tries < 5);
+            Thread.sleep(500);
+            FleetStandIn.awaitRequests(BaseActivity.apiManager);
+            if (!listsCame()) {
+                controller.pause().resume();
+            }
+        }
         assertEquals("" + openAlarmDevices("sos").size(), sos.getText().toString());
         screen.findViewById(R.id.user_search).performClick();
         Dialog search = ShadowDialog.getLatestDialog();

@@ -21,6 +21,7 @@ import com.lordavo.rccadmin.R;
 import com.lordavo.widget.RoundPercentView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public class MainPageTest {
         server = FleetStandIn.server();
         assertNull(Session.logIn("admin", "admin123"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The main page's requests answer within the test that made them. */
+    @After
+    public void tearDown() throws Exception {
+        FleetStandIn.awaitRequests();
     }
 
     private String text(int id) {
