@@ -29,6 +29,13 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class CarLocationTest {
 
+    /** A count just (re)started: its answers come back on another thread, so it may already have ticked once. */
+    private static int freshCount(CarLocationActivity a) {
+        int count = Integer.parseInt(a.mRefreshAccount.getText().toString().replaceAll("\\D", ""));
+        assertTrue(count == 30 || count == 29);
+        return count;
+    }
+
     private static String text(CarLocationActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -63,15 +70,11 @@ public class CarLocationTest {
         assertEquals("Address: 22.5217°N 113.9456°E", text(a, R.id.tv_gps_address));
         assertEquals("Distance: 10.93 km", text(a, R.id.tv_gps_latitude));
 
-        // the count may already have ticked once while the answers came in
-        int start = Integer.parseInt(a.mRefreshAccount.getText().toString().replaceAll("\\D", ""));
-        assertTrue(start == 30 || start == 29);
+        int start = freshCount(a);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("Refresh in " + (start - 10) + " s", a.mRefreshAccount.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(start - 10));
-        // the refresh's answer comes back on another thread, so the new count may tick once as well
-        int reset = Integer.parseInt(a.mRefreshAccount.getText().toString().replaceAll("\\D", ""));
-        assertTrue(reset == 30 || reset == 29);
+        freshCount(a);
 
         BaiduMap map = a.mMapView.getMap();
         Session.click(a.findViewById(R.id.car_track_switch));
