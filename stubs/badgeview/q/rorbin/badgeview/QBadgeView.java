@@ -1,6 +1,7 @@
 /*
  * Stand-in for QBadgeView (q.rorbin.badgeview), which is not served here. Members are named as the
- * app calls them. The badge is drawn in the target view's overlay: a filled circle with the number.
+ * app calls them. The badge is drawn in the target view's overlay: a filled circle with the number,
+ * or nothing while the number is 0.
  */
 package q.rorbin.badgeview;
 
@@ -24,6 +25,7 @@ public class QBadgeView extends View {
     private final Drawable badge = new Drawable() {
         @Override
         public void draw(Canvas canvas) {
+            if (number == 0) return; // no number, no badge
             float density = getResources().getDisplayMetrics().density;
             float radius = 9 * density;
             float inset = offset * density + radius;
@@ -64,7 +66,7 @@ public class QBadgeView extends View {
         return this;
     }
 
-    /** The number shown. */
+    /** The number shown; 0 hides the badge. */
     public QBadgeView c(int number) {
         this.number = number;
         badge.invalidateSelf();

@@ -79,15 +79,17 @@ public class RoundPercentView extends View {
         BlurMaskFilter filter = new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID);
         gradientPaint.setMaskFilter(filter);//设置外发光效果
 
+        // A maximum of zero is drawn as one, so the ring shows 0% instead of dividing by zero.
+        int max = Math.max(maxProgress, 1);
         //画圆弧
         canvas.drawArc(new RectF(strokeWidth, strokeWidth, width - strokeWidth, height - strokeWidth),
-                -90, (shownProgress * 360 / maxProgress), false, gradientPaint);
+                -90, (shownProgress * 360 / max), false, gradientPaint);
 
         textPaint.setColor(Color.parseColor("#FFFFFF"));
         textPaint.setTextSize(width / 4);
         float baseLine = measureTextHeight(textPaint);
         // Also integer division, so 2 of 3 shows "66%", not 67.
-        String textLine1 = shownProgress * 100 / maxProgress + "%";
+        String textLine1 = shownProgress * 100 / max + "%";
         float length1 = textPaint.measureText(textLine1);
         canvas.drawText(textLine1, width / 2 - length1 / 2, height / 2 - baseLine / 8, textPaint);
 
@@ -114,7 +116,6 @@ public class RoundPercentView extends View {
     }
 
     public synchronized void setMaxProgress(int max) {
-        // Zero passes this check but makes onDraw divide by zero.
         if (max < 0) {
             throw new IllegalArgumentException("max not less than 0");
         }
@@ -140,6 +141,7 @@ public class RoundPercentView extends View {
 
     public void setUserCount(int userCount) {
         this.userCount = userCount;
+        invalidate();
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {

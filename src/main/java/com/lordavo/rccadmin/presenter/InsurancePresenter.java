@@ -7,6 +7,7 @@ import com.lordavo.rccadmin.bean.InspectionListRsp;
 import com.lordavo.rccadmin.bean.InsuranceListRsp;
 import com.lordavo.rccadmin.api.ApiException;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -27,19 +28,23 @@ public class InsurancePresenter extends BaseApiCallback implements InsuranceCall
     @Override
     public void queryInsurance(int type, int accountId, int deviceId, int status) {
         requestType = type;
+        // Each reply carries its own type, so a later query can't change how an earlier reply is
+        // read.
+        Map<String, Object> params = new HashMap<>();
+        params.put("request_type", type);
         switch (requestType) {
             case 2131820845:   //获取年检
-                apiManager.bindPagedAsync(String.valueOf(accountId), deviceId, status, null, this);
+                apiManager.bindPagedAsync(String.valueOf(accountId), deviceId, status, params, this);
                 break;
             case 2131820855:   //获取保险
-                apiManager.removePagedAsync(String.valueOf(accountId), deviceId, status, null, this);
+                apiManager.removePagedAsync(String.valueOf(accountId), deviceId, status, params, this);
                 break;
         }
     }
 
     @Override
     public void onSuccess(Map map, Object object) {
-        switch (requestType) {
+        switch ((int) map.get("request_type")) {
             case 2131820845:   //获取年检
                 InspectionListRsp rsp = (InspectionListRsp) object;
                 if (rsp.getYearlyInspectionList().size() > 0) {

@@ -79,6 +79,9 @@ public class LoginPresenter2 extends BaseApiCallback implements LoginCaller {
     @Override
     public void onFailure(Map map, ApiException apiException) {
         super.onFailure(map, apiException);
-        callback.onLoginError(errorMessage);
+        // Only the login's own failure is a login error; the device info upload follows a success.
+        if ("user_login".equals(map.get("http_key"))) {
+            callback.onLoginError(errorMessage);
+        }
     }
 }

@@ -13,8 +13,8 @@ import com.lordavo.rccadmin.util.LogUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
-import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -25,12 +25,11 @@ public class ApiRequestExecutor implements CallbackApi{
     SyncApi client=new RccApiClient();
     String token;
     /**
-     * Three fixed threads plus a two-slot queue means at most five requests are held at once. With
-     * DiscardPolicy, a sixth request made while all are busy is dropped silently: its task never
-     * runs and its callback gets neither onSuccess nor onFailure.
+     * Three fixed threads; requests made while all are busy wait in the queue, so every request
+     * runs and its callback gets onSuccess or onFailure.
      */
     private Executor executor=new ThreadPoolExecutor(3,3,30, TimeUnit.SECONDS,
-            new ArrayBlockingQueue<Runnable>(2), new ThreadPoolExecutor.DiscardPolicy());
+            new LinkedBlockingQueue<Runnable>());
     /**
      * The no-argument Handler constructor binds to the Looper of the thread building this object.
      * So construction must happen on a thread with a Looper, and every callback then runs on that

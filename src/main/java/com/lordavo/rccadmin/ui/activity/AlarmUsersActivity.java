@@ -308,7 +308,8 @@ public class AlarmUsersActivity extends BaseActivity<AlarmUserView, AlarmUserLis
     @Override
     public void showAlarmError(String error) {
         showMessage(error);
-        // An error triggers a fresh refresh, so repeated errors keep retrying.
+        // A failed removal (the presenter's only route here) reloads the list once; a failed list
+        // load goes to showToast, which starts no refresh.
         mPtrLayout.autoRefresh();
     }
 

@@ -303,6 +303,9 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
                         showCarMarker(carLatLng, 0);
                     } else {
                         moveMapTo(location.getLatitude(), location.getLongitude()); // 跳转到当前位置
+                    }
+                    // As in onResume: only a tracked device is refreshed.
+                    if (deviceId != 0) {
                         handler.post(refreshRunnable);
                     }
                 }

@@ -44,7 +44,9 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.wang.avi.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -93,6 +95,7 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
     private List<Integer> dayCounts = new ArrayList<>();
     private String chartLabel;
     private long lastBackPressTime;
+    private final Map<View, QBadgeView> badges = new HashMap<>();
 
     @Override
     protected void initData() {
@@ -265,7 +268,7 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
     }
 
     /**
-     * Badges and numbers are refreshed on every response, and a badge only appears for counts
+     * Badges and numbers are refreshed on every response, and a badge only shows for counts
      * above zero.
      */
     @Override
@@ -342,13 +345,17 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
     }
 
     private void showBadge(View target, int count) {
-        if (count > 0) {
-            // A new badge view is attached on each call, so a refresh adds another badge rather
-            // than reusing the old one.
-            new QBadgeView(this).a(target).c(count).a(Color.WHITE)
+        // One badge per view, attached on its first count above zero; a later refresh sets its
+        // number, and a count of zero hides it.
+        QBadgeView badge = badges.get(target);
+        if (badge == null && count > 0) {
+            badge = new QBadgeView(this).a(target).c(count).a(Color.WHITE)
                     .d(Color.RED)
                     .a(10f, 0, true)
                     .b(Gravity.END | Gravity.TOP);
+            badges.put(target, badge);
+        } else if (badge != null) {
+            badge.c(count);
         }
     }
 

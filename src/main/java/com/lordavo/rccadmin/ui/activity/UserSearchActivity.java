@@ -53,6 +53,11 @@ public class UserSearchActivity extends BaseActivity<UserListView, UserListPrese
     int pageNo;
     boolean loadingMore;
     SearchCondition keyType;
+    /**
+     * The keyword and key type of the search now listed; its later pages ask for them again.
+     */
+    String keyword = "";
+    String keyName = "";
 
     private List<UserListRsp.UserListBean> userList = new ArrayList<>();
     private UserListAdapter userAdapter;
@@ -86,9 +91,10 @@ public class UserSearchActivity extends BaseActivity<UserListView, UserListPrese
     final void reloadFirstPage() {
         loadingMore = false;
         pageNo = 1;
-        String keyword = mKeywordInput.getText().toString().trim();
+        keyword = mKeywordInput.getText().toString().trim();
+        keyName = keyType.getKeyName();
         showLoading("");
-        presenter.loadUserList(keyword, keyType.getKeyName(), pageNo, 10);
+        presenter.loadUserList(keyword, keyName, pageNo, 10);
     }
 
     @OnClick(R.id.search)

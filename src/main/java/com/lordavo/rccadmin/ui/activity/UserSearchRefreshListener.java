@@ -10,8 +10,8 @@ import in.srain.cube.views.ptr.d_2;
 import in.srain.cube.views.ptr.h;
 
 /**
- * Pull-to-refresh handler for user search. Loading more reuses the current keyword and key type at
- * 10 per page; a refresh reloads from the first page.
+ * Pull-to-refresh handler for user search. Loading more reuses the listed search's keyword and key
+ * type at 10 per page; a refresh reloads from the first page.
  */
 class UserSearchRefreshListener implements h {
   final UserSearchActivity activity;
@@ -23,10 +23,8 @@ class UserSearchRefreshListener implements h {
   @Override
   public void a(PtrFrameLayout frame) {
     activity.loadingMore = true;
-    // The keyword is read again on every load and trimmed, so an edit made after the first search
-    // changes later pages.
-    String keyword = activity.mKeywordInput.getText().toString().trim();
-    ((UserListPresenter) activity.presenter).loadUserList(keyword, activity.keyType.getKeyName(), activity.pageNo, 10);
+    // An edit made after the search takes effect on the next search, not on its later pages.
+    ((UserListPresenter) activity.presenter).loadUserList(activity.keyword, activity.keyName, activity.pageNo, 10);
   }
 
   @Override

@@ -58,17 +58,21 @@ public class UserListAdapter extends BaseAdapter {
 
     private void bindItem(int position, ViewHolder vh) {
         UserListRsp.UserListBean userBean = getItem(position);
-        // The license is set only when non-empty, and the serial below only when a device exists;
-        // otherwise a recycled row keeps the previous user's text.
+        // An empty license, or no device below, empties its text, so a recycled row keeps nothing
+        // of the previous user.
         if(!TextUtils.isEmpty(userBean.getCarInfo().getLicense())) {
             vh.license.setText(userBean.getCarInfo().getLicense());
+        } else {
+            vh.license.setText("");
         }
         vh.fullName.setText(userBean.getUser().getFullName());
         vh.brand.setText(userBean.getCarInfo().getBrandSeries());
         vh.color.setText(userBean.getCarInfo().getCarColor());
-        // getDeviceList must be non-null; an empty list leaves deviceId untouched.
+        // getDeviceList must be non-null.
         if(userBean.getDeviceList().size() > 0) {
             vh.deviceId.setText(userBean.getDeviceList().get(0).getSerialNumber());
+        } else {
+            vh.deviceId.setText("");
         }
     }
 

@@ -40,8 +40,8 @@ public class CarLocationTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void showsTheCarsLastPointRefreshesEvery30sAndSwitchesLayers() throws Exception {
+    /** Logged in, located, the user's details open: their car location button's screen. */
+    private static CarLocationActivity carLocationOf(int userId) throws Exception {
         Session.admin();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
@@ -55,12 +55,16 @@ public class CarLocationTest {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, me);
 
         UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class,
-                new Intent().putExtra("user_id", 1)).setup().get();
+                new Intent().putExtra("user_id", userId)).setup().get();
         FleetStandIn.await(() -> details.mName.getText().length() > 0);
         Session.click(details.findViewById(R.id.car_location));
         Intent intent = shadowOf(details).getNextStartedActivity();
+        return Robolectric.buildActivity(CarLocationActivity.class, intent).setup().get();
+    }
 
-        CarLocationActivity a = Robolectric.buildActivity(CarLocationActivity.class, intent).setup().get();
+    @Test
+    public void showsTheCarsLastPointRefreshesEvery30sAndSwitchesLayers() throws Exception {
+        CarLocationActivity a = carLocationOf(1);
         FleetStandIn.await(() -> a.findViewById(R.id.tv_gps_address) != null);
         assertEquals("2024-05-20 19:00", a.mTrackDate.getText().toString());
         assertEquals("Speed: 0.00 km/h", a.mTrackSpeed.getText().toString());
@@ -89,5 +93,16 @@ public class CarLocationTest {
         // Navigation goes to the Baidu Maps app, which is not there.
         Session.click(a.findViewById(R.id.tv_navigate));
         assertEquals("请确认是否已安装百度地图APP", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A user with no device: the map shows where I am, and nothing is refreshed. */
+    @Test
+    public void aCarWithoutADeviceIsNotRefreshed() throws Exception {
+        CarLocationActivity a = carLocationOf(6);
+        assertEquals(0, a.deviceId);
+        FleetStandIn.await(() -> a.mMapView.getMap().getLocationData() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(22.54, a.mMapView.getMap().getMapStatus().target.latitude, 1e-9);
+        assertEquals("", a.mRefreshAccount.getText().toString());
     }
 }

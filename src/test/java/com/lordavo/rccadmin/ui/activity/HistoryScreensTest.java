@@ -13,9 +13,16 @@ import android.widget.TextView;
 import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
 import com.lordavo.rccadmin.bean.AlarmUserListRps;
+import com.lordavo.rccadmin.bean.InsuranceAndInspectionBean;
 import com.lordavo.rccadmin.bean.MaintainListRsp;
+import com.lordavo.rccadmin.presenter.InsuranceCaller;
+import com.lordavo.rccadmin.presenter.InsurancePresenter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -23,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The history screens a row opens: each lists the stand-in's records of that car or user. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +120,10 @@ public class HistoryScreensTest {
         MaintainHistoryActivity screen = AlarmScreens.start(MaintainHistoryActivity.class, extras("car_info_id", 101));
         AlarmScreens.settle(screen.mPtrLayout);
         assertEquals(count("maintains", "carInfoId", "101"), screen.mListView.getCount());
+        // the next page is empty: the rows stay as they were
+        AlarmScreens.pull(screen.mPtrLayout, -300);
+        AlarmScreens.settle(screen.mPtrLayout);
+        assertEquals(count("maintains", "carInfoId", "101"), screen.mListView.getCount());
         screen.mListView.performItemClick(null, 0, 0);
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(AddMaintainActivity.class.getName(), detail.getComponent().getClassName());
@@ -121,6 +133,25 @@ public class HistoryScreensTest {
         AddMaintainActivity readOnly = Robolectric.buildActivity(AddMaintainActivity.class, detail).setup().get();
         assertEquals(String.valueOf(shown.getMaintainMileage()), readOnly.mMaintainMileage.getText().toString());
         assertEquals(false, readOnly.mMaintainMileage.isFocusable());
+    }
+
+    /** More queries than the request threads, of both kinds at once: each is answered, as its own kind. */
+    @Test
+    public void queriesInFlightTogetherAreEachAnsweredAsTheirKind() throws Exception {
+        List<String> answers = new ArrayList<>();
+        InsuranceCaller model = new InsurancePresenter(RuntimeEnvironment.getApplication(), new InsuranceCaller.InsuranceCallback() {
+            @Override public void showInsurance(List<InsuranceAndInspectionBean> list) {
+                answers.add(list.get(0).getInsuranceCompany() != null ? "insurance" : "inspection");
+            }
+            @Override public void showInsuranceError(String msg) { answers.add(msg); }
+        });
+        for (int i = 0; i < 3; i++) {
+            model.queryInsurance(R.string.inspection_history, 101, 1, 10);
+            model.queryInsurance(R.string.insurance_history, 101, 1, 10);
+        }
+        FleetStandIn.await(() -> answers.size() == 6);
+        Collections.sort(answers);
+        assertEquals(Arrays.asList("inspection", "inspection", "inspection", "insurance", "insurance", "insurance"), answers);
     }
 
     @Test

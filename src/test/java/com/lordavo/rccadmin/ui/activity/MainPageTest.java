@@ -1,11 +1,15 @@
 package com.lordavo.rccadmin.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -27,19 +31,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main page after a login: the stand-in's counters, the tiles, the drawer and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
     private FleetServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = FleetStandIn.server();
         assertNull(Session.logIn("admin", "admin123"));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     /** The main page's requests answer within the test that made them. */
@@ -78,6 +86,38 @@ public class MainPageTest {
         RoundPercentView ring = main.findViewById(R.id.rpv_main_online);
         assertTrue(ring.getProgress() > 0);
         assertEquals(30, main.dayLabels.size());
+    }
+
+    /** Whether the tile shows its red badge in its top end corner, where the badge's circle sits. */
+    private static boolean badgeShown(View tile) {
+        Bitmap picture = Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), Bitmap.Config.ARGB_8888);
+        tile.draw(new Canvas(picture));
+        float dp = tile.getResources().getDisplayMetrics().density;
+        return picture.getPixel((int) (tile.getWidth() - 19 * dp), (int) (12 * dp)) == Color.RED;
+    }
+
+    /** The one rollover alarm, handled from its tile: back on the main page its badge is gone. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTilesBadgeGoesWhenItsLastAlarmIsHandled() throws Exception {
+        View tile = main.findViewById(R.id.rollover_alarm);
+        FleetStandIn.await(() -> text(R.id.tv_main_rollover).equals("1"));
+        assertTrue(badgeShown(tile));
+
+        Intent list = started(R.id.rollover_alarm);
+        controller.pause().stop();
+        AlarmUsersActivity rollovers = Robolectric.buildActivity(AlarmUsersActivity.class, list).setup().get();
+        AlarmScreens.settle(rollovers.mPtrLayout);
+        Session.click(rollovers.mListView.getAdapter().getView(0, null, rollovers.mListView).findViewById(R.id.deal_with));
+        AlarmDisposeActivity dispose = Robolectric.buildActivity(AlarmDisposeActivity.class,
+                shadowOf(rollovers).getNextStartedActivityForResult().intent).setup().get();
+        dispose.mInputContent.setText("towed away");
+        Session.click(dispose.findViewById(R.id.right_icon));
+        FleetStandIn.await(dispose::isFinishing);
+
+        controller.restart().start().resume();
+        FleetStandIn.await(() -> text(R.id.tv_main_rollover).equals("0"));
+        assertFalse(badgeShown(tile));
     }
 
     @Test

@@ -75,6 +75,21 @@ public class UserSearchTest {
         }
     }
 
+    /** A row the list hands back for another user shows only that user's plate and device: none. */
+    @Test
+    public void aRecycledRowKeepsNothingOfTheUserBefore() throws Exception {
+        searchFor("粤B12345", 1);
+        ListView list = search.mListView;
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("粤B12345", ((TextView) row.findViewById(R.id.car_license)).getText().toString());
+
+        searchFor("周敏", 1);
+        View recycled = list.getAdapter().getView(0, row, list);
+        assertEquals("周敏", ((TextView) recycled.findViewById(R.id.full_name)).getText().toString());
+        assertEquals("", ((TextView) recycled.findViewById(R.id.car_license)).getText().toString());
+        assertEquals("", ((TextView) recycled.findViewById(R.id.device_id)).getText().toString());
+    }
+
     @Test
     public void keyTypeNarrowsTheSearchAndNoMatchShowsTheEmptyState() throws Exception {
         Session.click(search.mKeyType);
