@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.preference.Preference;
+import android.preference.PreferenceManager;
 
 import com.lordavo.log.Logger;
 import com.lordavo.rccadmin.RccApplication;
@@ -27,8 +27,8 @@ import com.lordavo.version.UpdataInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -52,11 +52,11 @@ public class ApiManagerImpl implements IApiManager {
     private String user;
 
     /**
-     * Three threads and a queue of two. With five tasks already running or queued, DiscardPolicy
-     * drops any further request silently, and its listener is never called.
+     * Three threads and an unbounded queue: requests beyond the three running wait their turn, so
+     * every listener is called.
      */
     private Executor executor = new ThreadPoolExecutor(3, 3, 30L, TimeUnit.SECONDS,
-            new ArrayBlockingQueue<Runnable>(2), new ThreadPoolExecutor.DiscardPolicy());
+            new LinkedBlockingQueue<Runnable>(), new ThreadPoolExecutor.DiscardPolicy());
 
     /**
      * Bound to the main Looper, so listener callbacks run on the main thread whichever thread
@@ -64,14 +64,13 @@ public class ApiManagerImpl implements IApiManager {
      */
     private Handler handler = new ResponseHandler();
 
-    private Preference preference = new Preference(RccApplication.context);
+    private SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(RccApplication.context);
 
     /**
-     * Restores the saved token so requests can be made without a fresh login. If no preferences
-     * are available, token and user stay null.
+     * Restores the saved token so requests can be made without a fresh login.
      */
     public ApiManagerImpl() {
-        SharedPreferences share = preference.getSharedPreferences();
+        SharedPreferences share = preference;
 
         if (share != null) {
             token = share.getString(CUR_TOKEN, "");
@@ -85,12 +84,17 @@ public class ApiManagerImpl implements IApiManager {
         token = "";
         user = "";
 
-        SharedPreferences.Editor editor = preference.getEditor();
+        SharedPreferences.Editor editor = preference.edit();
 
         if (editor != null) {
             editor.putString(CUR_TOKEN, token);
-            editor.putString(CUR_USER, userId);
+            editor.putString(CUR_USER, user);
             editor.commit();
+        }
+
+        // The service has no logout call; the listener is told once the token is cleared.
+        if (apiListener != null) {
+            sentMessage(null, tag, apiListener);
         }
     }
 
@@ -428,7 +432,7 @@ public class ApiManagerImpl implements IApiManager {
                     token = resp.getToken();
                     user = account;
 
-                    SharedPreferences.Editor editor = preference.getEditor();
+                    SharedPreferences.Editor editor = preference.edit();
 
                     if (editor != null) {
                         editor.putString(CUR_TOKEN, token);
@@ -504,6 +508,7 @@ public class ApiManagerImpl implements IApiManager {
                     }
                 } catch (ApiException e) {
                     e.printStackTrace();
+                    handleException(tag, apiListener, e);
                 }
             }
         });

@@ -97,10 +97,9 @@ public class BNGuideActivity extends Activity {
             }
         }
 
-        // sendEmptyMessageAtTime takes an absolute uptime, so 5000 means 5 seconds after boot, not
-        // 5 seconds from now; on a running device it fires almost at once.
+        // The destination layer is shown 5 seconds from now, once navigation is ready.
         if (null != timeoutHandler) {
-            timeoutHandler.sendEmptyMessageAtTime(1, 5000);
+            timeoutHandler.sendEmptyMessageDelayed(1, 5000);
         }
     }
 

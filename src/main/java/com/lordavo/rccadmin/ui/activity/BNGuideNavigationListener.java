@@ -26,8 +26,7 @@ class BNGuideNavigationListener implements BNRouteGuideManager.OnNavigationListe
       //导航到达目的地
       Log.i(activity.TAG, "notifyOtherAction actionType = " + actionType + "，导航到达目的地！");
     }
-    // obj.toString() throws if the SDK passes a null object, so keep that in mind before relying
-    // on this log.
-    Log.i(activity.TAG, "actionType:" + actionType + "arg1:" + arg1 + "arg2:"+ arg2 +"obj:" + obj.toString());
+    // The SDK may pass a null object; string concatenation logs it as "null".
+    Log.i(activity.TAG, "actionType:" + actionType + "arg1:" + arg1 + "arg2:"+ arg2 +"obj:" + obj);
   }
 }

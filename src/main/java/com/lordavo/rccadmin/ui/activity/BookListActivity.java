@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lordavo.rccadmin.R;
 import com.lordavo.rccadmin.api.ApiException;
@@ -41,6 +42,7 @@ public class BookListActivity extends Activity implements IApiListener, AbsListV
 	private ProgressBar progressBar;
 	private boolean isRequest; // 防止同时请求多次
 	private boolean isNoData; // 服务器已无更多数据
+	private TextView emptyMsg; // 没有预约
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -104,13 +106,17 @@ public class BookListActivity extends Activity implements IApiListener, AbsListV
 			bookAdapter.notifyDataSetChanged();
 		}
 		
-		// Cleared for every success, including delete replies, so a delete reply can also unlock
-		// the next page request.
-		isRequest = false;
+		// Only a page reply unlocks the next page request. A delete reply moves the next page back
+		// by one, as the server's later rows moved up by the row it removed.
+		if (tags == null)
+			isRequest = false;
+		else
+			off--;
 		
-		// Runs after any success, so each call that finds the list empty adds another message view
-		// on top of the last.
-		if (arrayList.size() == 0) {
+		// One message view, shown while the list is empty.
+		if (emptyMsg != null)
+			emptyMsg.setVisibility(arrayList.size() == 0 ? View.VISIBLE : View.GONE);
+		if (arrayList.size() == 0 && emptyMsg == null) {
 			TextView msg = new TextView(this);
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -121,14 +127,23 @@ public class BookListActivity extends Activity implements IApiListener, AbsListV
 			msg.setTextSize(15);
 			FrameLayout rootlayout = (FrameLayout) findViewById(android.R.id.content);
 			rootlayout.addView(msg);
+			emptyMsg = msg;
 		}
 	}
 	
 	@Override
 	public void onFail(Map tags, ApiException exception) {
-		// Only a failed page load unlocks paging; a failed delete leaves the flag as it is.
-		if (tags == null)
+		// Only a failed page load unlocks paging, hides the spinner and steps back so the same page
+		// is asked again; a failed delete puts its row back.
+		if (tags == null) {
 			isRequest = false;
+			off -= 10;
+			progressBar.setVisibility(View.INVISIBLE);
+			Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
+		} else {
+			arrayList.add(Math.min((Integer) tags.get("pos"), arrayList.size()), (BookItem) tags.get("item"));
+			bookAdapter.notifyDataSetChanged();
+		}
 	}
 
 	@Override
@@ -222,13 +237,14 @@ public class BookListActivity extends Activity implements IApiListener, AbsListV
 				
 				@Override
 				public void onClick(View v) {
-					// The row is removed locally before the server replies, and a failed delete
-					// does not put it back. Removing it also shifts later rows, so the offset of
-					// the next page no longer lines up with the server.
+					// The row is removed locally before the server replies; a failed delete puts
+					// it back, and a done one moves the offset of the next page back by one.
 					arrayList.remove(pos);
 					notifyDataSetChanged();
-					Map<String, String> tags = new HashMap<String, String>();
+					Map<String, Object> tags = new HashMap<String, Object>();
 					tags.put("key", "delete_item");
+					tags.put("pos", pos);
+					tags.put("item", bookItem);
 					BaseActivity.apiManager.deleteBookItem(tags, bookItem.getId() + "", BookListActivity.this);
 				}
 			});

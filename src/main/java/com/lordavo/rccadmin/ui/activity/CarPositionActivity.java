@@ -50,8 +50,8 @@ public class CarPositionActivity extends Activity implements IApiListener {
 	private PopupOverlay popupOverlay;
 	private MKSearch mSearch;
 	/**
-	 * Set in onDestroy so that geocode replies arriving late do not touch the popup of a map that
-	 * is already destroyed.
+	 * Set in onDestroy so that location and geocode replies arriving late do not touch the map,
+	 * overlay and popup of a map that is already destroyed.
 	 */
 	private boolean isLocationStop;
 	private RccApplication app;
@@ -125,8 +125,9 @@ public class CarPositionActivity extends Activity implements IApiListener {
 
 			@Override
 			public void onGetAddrResult(MKAddrInfo res, int err) {
-				// Results can arrive after the activity is destroyed.
-				if (isLocationStop)
+				// Results can arrive after the activity is destroyed; a failed search (err != 0)
+				// brings no result.
+				if (isLocationStop || err != 0)
 					return;
 				// 1: 反地理编码结果
 				if (res.type == 1) {
@@ -240,7 +241,7 @@ public class CarPositionActivity extends Activity implements IApiListener {
 
 	@Override
 	public void onSuccess(Map tags, Object response) {
-		if (response != null) {
+		if (response != null && !isLocationStop) {
 			Log.i("RCC_DEBUG", "car loction success");
 			AutoGpsInfo gpio = (AutoGpsInfo) response;
 			LocationData carLocationData = new LocationData();

@@ -107,11 +107,10 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver implements
                         userInfo.setInviterName(pushInfros[i].split(":")[1]);
                     }
                 }
-                // getData() is dereferenced here, so a message with no "data" field throws
-                // NullPointerException.
+                // A message with no "data" field, such as an invite, has no position to log.
                 Log.i("RCC_DEBUG", "test userinfo: " + userInfo.getName()
-                        + " " + userInfo.getData().latitude + " "
-                        + userInfo.getData().longitude);
+                        + (userInfo.getData() == null ? "" : " " + userInfo.getData().latitude + " "
+                        + userInfo.getData().longitude));
             }
         }
     }

@@ -346,10 +346,12 @@ public class RccadminActivity extends Activity implements View.OnClickListener, 
                     sosList = (ArrayList<RequestInfo>) response;
                     if (sosList.size() != 0) {
                         sosNumbers.setVisibility(View.VISIBLE);
-                        // For example, 3 entries show "3"; an empty list leaves the counter
-                        // hidden.
+                        // For example, 3 entries show "3"; an empty list hides the counter.
                         sosNumbers.setText("" + sosList.size());
                         haveSos = true;
+                    } else {
+                        sosNumbers.setVisibility(View.GONE);
+                        haveSos = false;
                     }
                 }
 			} else if (tags.get(GET_LIST).equals(ROLLOVER_LIST)) {
@@ -360,6 +362,9 @@ public class RccadminActivity extends Activity implements View.OnClickListener, 
                         rolloverNumbers.setVisibility(View.VISIBLE);
                         rolloverNumbers.setText("" + rolloverList.size());
                         haveRollover = true;
+                    } else {
+                        rolloverNumbers.setVisibility(View.GONE);
+                        haveRollover = false;
                     }
                 }
 			} else if (tags.get(GET_LIST).equals(IMPACT_LIST)) {
@@ -370,6 +375,9 @@ public class RccadminActivity extends Activity implements View.OnClickListener, 
                         impactNumbers.setVisibility(View.VISIBLE);
                         impactNumbers.setText("" + impactList.size());
                         haveImpact = true;
+                    } else {
+                        impactNumbers.setVisibility(View.GONE);
+                        haveImpact = false;
                     }
                 }
 
@@ -381,6 +389,9 @@ public class RccadminActivity extends Activity implements View.OnClickListener, 
                         errNumbers.setVisibility(View.VISIBLE);
                         errNumbers.setText("" + errList.size());
                         haveErr = true;
+                    } else {
+                        errNumbers.setVisibility(View.GONE);
+                        haveErr = false;
                     }
                 }
 			}

@@ -177,6 +177,18 @@ public class UserDetailActivity extends Activity implements IApiListener{
 			return position;
 		}
 
+		// The switch row and the table rows are built differently, so each is recycled only for
+		// rows of its own kind.
+		@Override
+		public int getViewTypeCount() {
+			return 2;
+		}
+
+		@Override
+		public int getItemViewType(int position) {
+			return position == keys.length - 1 ? 1 : 0;
+		}
+
 		class ViewHolder{
 			TextView key;
 			TextView value;
@@ -272,8 +284,8 @@ public class UserDetailActivity extends Activity implements IApiListener{
 					convertView = linear;
 					
 				}else{
-					// A recycled view is chosen by convertView alone and not by position, so a
-					// table row and the switch row can be handed to each other.
+					// getItemViewType keeps a recycled switch row from being handed to a table row,
+					// and the other way round.
 					convertView = LayoutInflater.from(context).inflate(R.layout.user_detail_table_item, null);
 					holder.key = (TextView) convertView.findViewById(R.id.user_item_key);
 					holder.value = (TextView) convertView.findViewById(R.id.user_item_value);
@@ -340,10 +352,13 @@ public class UserDetailActivity extends Activity implements IApiListener{
 				case Activity.RESULT_OK:
 					Toast.makeText(getApplicationContext(), "信息发送成功", Toast.LENGTH_SHORT).show();
 					break;
+				case SmsManager.RESULT_ERROR_NO_SERVICE:
+				case SmsManager.RESULT_ERROR_RADIO_OFF:
+				case SmsManager.RESULT_ERROR_NULL_PDU:
 				case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
 					Toast.makeText(getApplicationContext(), "信息发送失败", Toast.LENGTH_SHORT).show();
-					// A generic failure reverts the switch and the saved state to what they were
-					// before the toggle.
+					// A failed send reverts the switch and the saved state to what they were before
+					// the toggle.
 					isSwOn = !isSwOn;
 					switchButton.setNowChoose(isSwOn);
 					break;

@@ -2,6 +2,7 @@ package com.lordavo.rccadmin.ui.activity;
 
 import static com.lordavo.rccadmin.ui.activity.LegacyScreensTest.awaitRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import com.baidu.frontia.api.FrontiaPushMessageReceiver;
 import com.lordavo.fleetserver.FleetServer;
 import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
+import com.lordavo.rccadmin.api.ApiException;
+import com.lordavo.rccadmin.api.IApiListener;
+import com.lordavo.rccadmin.pojo.RequestInfo;
 import com.lordavo.rccadmin.ui.view.SlipButton;
 
 import org.junit.Before;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 /** The older dashboard, alarm lists, user details and push receiver against the fleet stand-in. */
@@ -106,31 +111,48 @@ public class LegacyAlarmScreensTest {
         assertEquals("#100#1#30##", sms.getText());
     }
 
+    @Test
+    public void userDetailKeepsItsSwitchRowWhenScrolled() throws Exception {
+        Intent i = new Intent(app, UserDetailActivity.class).putExtra("user_info", false).putExtra("device_id", "202");
+        ListView list = Robolectric.buildActivity(UserDetailActivity.class, i).setup().get().findViewById(R.id.user_detail_list);
+        ListAdapter rows = awaitRows(list);
+        list.scrollListBy(3000);
+        list.scrollListBy(-3000);
+        list.scrollListBy(3000);
+        ViewGroup last = (ViewGroup) list.getChildAt(rows.getCount() - 1 - list.getFirstVisiblePosition());
+        assertTrue(last.getChildAt(0) instanceof ViewGroup && ((ViewGroup) ((ViewGroup) last.getChildAt(0)).getChildAt(3)).getChildAt(0) instanceof SlipButton);
+    }
+
     private static boolean listsCame() {
         return RccadminActivity.sosList != null && RccadminActivity.rolloverList != null
                 && RccadminActivity.impactList != null && RccadminActivity.errList != null;
     }
 
-    @Test
-    public void dashboardCountsAlarmsAndSearchOpensUserDetail() throws Exception {
-        // The manager drops requests past 3 running and 2 queued: let other tests' requests end first.
+    /** Opens the dashboard and waits for its four lists; other tests' requests end first, so the lists are this screen's. */
+    private static ActivityController<RccadminActivity> openDashboard() throws Exception {
         FleetStandIn.awaitRequests(BaseActivity.apiManager);
         RccadminActivity.userInfo = null;
         RccadminActivity.sosList = RccadminActivity.rolloverList = RccadminActivity.impactList = RccadminActivity.errList = null;
         ActivityController<RccadminActivity> controller = Robolectric.buildActivity(RccadminActivity.class).setup();
-        RccadminActivity screen = controller.get();
+        FleetStandIn.await(LegacyAlarmScreensTest::listsCame);
+        return controller;
+    }
+
+    @Test
+    public void sixOldApiRequestsAtOnceAreAllAnswered() throws Exception {
+        AtomicInteger answers = new AtomicInteger();
+        IApiListener count = new IApiListener() {
+            @Override public void onSuccess(Map tag, Object response) { answers.incrementAndGet(); }
+            @Override public void onFail(Map tag, ApiException e) { answers.incrementAndGet(); }
+        };
+        for (int i = 0; i < 6; i++) BaseActivity.apiManager.getSOSList(null, count);
+        FleetStandIn.await(() -> answers.get() == 6);
+    }
+
+    @Test
+    public void dashboardCountsAlarmsAndSearchOpensUserDetail() throws Exception {
+        RccadminActivity screen = openDashboard().get();
         TextView sos = screen.findViewById(R.id.sos_info);
-        // The manager drops requests while five are pending, so the search waits for the four lists.
-        // The screen sends five at once, and the pool's idle threads may not take them off its queue
-        // in time: a list it dropped comes when the screen returns to the front, as for a user.
-        for (int tries = 0; !listsCame(); tries++) {
-            assertTrue("the lists never came", tries < 5);
-            Thread.sleep(500);
-            FleetStandIn.awaitRequests(BaseActivity.apiManager);
-            if (!listsCame()) {
-                controller.pause().resume();
-            }
-        }
         assertEquals("" + openAlarmDevices("sos").size(), sos.getText().toString());
         screen.findViewById(R.id.user_search).performClick();
         Dialog search = ShadowDialog.getLatestDialog();
@@ -143,6 +165,27 @@ public class LegacyAlarmScreensTest {
     }
 
     @Test
+    public void dashboardHidesTheFaultCounterOnceAllFaultsAreHandled() throws Exception {
+        ActivityController<RccadminActivity> dashboard = openDashboard();
+        TextView faults = dashboard.get().findViewById(R.id.fault_info);
+        assertEquals(View.VISIBLE, faults.getVisibility());
+        dashboard.get().findViewById(R.id.ll_fault_table).performClick();
+        Intent open = shadowOf(dashboard.get()).getNextStartedActivity();
+        dashboard.pause();
+        ListView list = Robolectric.buildActivity(FaultListActivity.class, open).setup().get().findViewById(R.id.sos_list);
+        while (list.getAdapter().getCount() > 0) {
+            list.getAdapter().getView(0, null, list).findViewById(R.id.mark_procced_err).performClick();
+        }
+        FleetStandIn.await(() -> server.table("obd").stream().allMatch(o -> o.get("errorCode").isEmpty()));
+        List<RequestInfo> handled = RccadminActivity.errList;
+        dashboard.resume();
+        FleetStandIn.await(() -> RccadminActivity.errList != handled);
+        assertEquals(View.GONE, faults.getVisibility());
+        dashboard.get().findViewById(R.id.ll_fault_table).performClick();
+        assertFalse(shadowOf(dashboard.get()).getNextStartedActivity().getBooleanExtra("errList", true));
+    }
+
+    @Test
     public void pushBindReportsTheUserIdAndAlarmClickOpensItsList() throws Exception {
         PushMessageReceiver receiver = new PushMessageReceiver();
         receiver.onReceive(app, new Intent(FrontiaPushMessageReceiver.ACTION_RECEIVE)
@@ -151,5 +194,12 @@ public class LegacyAlarmScreensTest {
         receiver.onReceive(app, new Intent(FrontiaPushMessageReceiver.ACTION_CLICK)
                 .putExtra("extra_extra_custom_content", "{\"type\":82}"));
         assertEquals(SosListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushInviteWithoutAPositionIsTaken() {
+        // A pass-through invite names the user and the inviter but carries no "data" position.
+        new PushMessageReceiver().onReceive(app, new Intent(FrontiaPushMessageReceiver.ACTION_MESSAGE)
+                .putExtra("message_string", "key_invite;name:Li Lei;inviter:admin"));
     }
 }

@@ -1,13 +1,17 @@
 package com.lordavo.rccadmin.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
@@ -19,6 +23,8 @@ import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
 import com.lordavo.rccadmin.api.ApiException;
 import com.lordavo.rccadmin.api.IApiListener;
+import com.lordavo.rccadmin.api.IApiManager;
+import com.lordavo.rccadmin.api.impl.ApiManagerImpl;
 import com.lordavo.rccadmin.pojo.BookItem;
 import com.lordavo.rccadmin.pojo.LoginResponse;
 
@@ -29,11 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 /** The older screens against the fleet stand-in's older admin API, each after an old-API login. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +53,19 @@ public class LegacyScreensTest {
     /** Logs in through the old API; its token then serves every old screen. */
     static FleetServer login() throws InterruptedException {
         FleetServer server = FleetStandIn.server();
+        assertTrue(answer(l -> BaseActivity.apiManager.adminLogin("admin", "admin123", null, l)) instanceof LoginResponse);
+        return server;
+    }
+
+    /** Sends one old-API request and waits for its answer: the response ("" for none) or the error. */
+    static Object answer(Consumer<IApiListener> request) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
-        BaseActivity.apiManager.adminLogin("admin", "admin123", null, new IApiListener() {
-            @Override public void onSuccess(Map tag, Object response) { result.set(response); }
+        request.accept(new IApiListener() {
+            @Override public void onSuccess(Map tag, Object response) { result.set(response == null ? "" : response); }
             @Override public void onFail(Map tag, ApiException e) { result.set(e); }
         });
         FleetStandIn.await(() -> result.get() != null);
-        assertTrue(result.get() instanceof LoginResponse);
-        return server;
+        return result.get();
     }
 
     static ListAdapter awaitRows(ListView list) throws InterruptedException {
@@ -76,6 +91,30 @@ public class LegacyScreensTest {
         BookItem first = (BookItem) rows.getItem(0);
         rows.getView(0, null, list).findViewById(R.id.delete).performClick();
         FleetStandIn.await(() -> server.table("books").stream().noneMatch(b -> b.get("id").equals("" + first.getId())));
+        // Deleting it once more fails on the server, and the caller is told so.
+        assertTrue(answer(l -> BaseActivity.apiManager.deleteBookItem(null, "" + first.getId(), l)) instanceof ApiException);
+    }
+
+    @Test
+    public void bookListWhoseLoadFailsStopsItsSpinner() throws Exception {
+        server.stop();
+        try {
+            BookListActivity screen = Robolectric.buildActivity(BookListActivity.class, intent(BookListActivity.class)).setup().get();
+            FleetStandIn.awaitRequests(BaseActivity.apiManager);
+            ProgressBar spinner = (ProgressBar) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(1);
+            assertEquals(View.INVISIBLE, spinner.getVisibility());
+            assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.start(server.port());
+        }
+    }
+
+    @Test
+    public void oldApiLoginIsKeptForTheNextStart() throws Exception {
+        IApiManager before = new ApiManagerImpl();
+        assertTrue(answer(l -> before.adminLogin("admin", "admin123", null, l)) instanceof LoginResponse);
+        IApiManager restarted = new ApiManagerImpl(); // as BaseActivity builds it when the app starts again
+        assertTrue(answer(l -> restarted.getSOSList(null, l)) instanceof List);
     }
 
     @Test
@@ -90,6 +129,25 @@ public class LegacyScreensTest {
         assertEquals(Double.parseDouble(last.get("lat")), car.getMyLocation().latitude, 1e-6);
         assertEquals(Double.parseDouble(last.get("lon")) * 1e6, map.getMapCenter().getLongitudeE6(), 1);
         screen.pause().destroy(); // stops its 30 s polling
+    }
+
+    @Test
+    public void carPositionLeftBeforeTheReplyLeavesItsMapAlone() throws Exception {
+        FleetStandIn.awaitRequests(BaseActivity.apiManager);
+        Field executor = ApiManagerImpl.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) executor.get(BaseActivity.apiManager);
+        Intent i = intent(CarPositionActivity.class).putExtra("device_id", "201");
+        ActivityController<CarPositionActivity> screen;
+        MyLocationOverlay car;
+        synchronized (server) { // the stand-in answers only once the user has left
+            screen = Robolectric.buildActivity(CarPositionActivity.class, i).setup();
+            car = (MyLocationOverlay) ((MapView) screen.get().findViewById(R.id.car_position_map)).getOverlays().get(0);
+            FleetStandIn.await(() -> pool.getActiveCount() > 0);
+            screen.pause().destroy();
+        }
+        FleetStandIn.awaitRequests(BaseActivity.apiManager);
+        assertNull(car.getMyLocation());
     }
 
     @Test
@@ -127,10 +185,13 @@ public class LegacyScreensTest {
 
     @Test
     public void guidanceMarksTheDestinationAndBackEndsIt() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the device has been up a while
         BNRoutePlanNode node = new BNRoutePlanNode(114.0579, 22.5431, "end", null, BNRoutePlanNode.CoordinateType.GCJ02);
         BNGuideActivity screen = Robolectric.buildActivity(BNGuideActivity.class,
                 intent(BNGuideActivity.class).putExtra("routePlanNode", node)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // navigation is not ready yet
+        assertTrue(BNRouteGuideManager.getInstance().getShownLayerItems().stream().noneMatch(l -> l.longitude == node.getLongitude()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<BNRouteGuideManager.CustomizedLayerItem> shown = BNRouteGuideManager.getInstance().getShownLayerItems();
         assertEquals(1, shown.size());
         assertEquals(node.getLongitude(), shown.get(0).longitude, 0);
