@@ -371,7 +371,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
             QueryBuilder<KyImmoStroage> kyImmoStroaged = daoSession.getKyImmoStroageDao().queryBuilder();
             kyImmoStroaged.where(KyImmoStroageDao.Properties.InteriorName.eq(kyRemotePkeImmoRelation.getImmoInteriorName()));
             List<KyImmoStroage> kyImmoStroagel = kyImmoStroaged.list();
-            if (kyImmoStroagel != null) {
+            if (kyImmoStroagel != null && !kyImmoStroagel.isEmpty()) {
                 KyImmoStroage kyImmoStroage = kyImmoStroagel.get(0);
                 pkeRemote.setImmoDeclare(kyImmoStroage.getCnRemarks());
                 immoVersion = kyImmoStroage.getVersion();
@@ -398,7 +398,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                 kyPkeBindatasg.orderDesc(KyPkeBindatasDao.Properties.Version);
                 kyPkeBindatasl = kyPkeBindatasg.list();
             }
-            if (kyPkeBindatasl != null) {
+            if (kyPkeBindatasl != null && !kyPkeBindatasl.isEmpty()) {
                 KyPkeBindatas kyPkeBindatas = kyPkeBindatasl.get(0);
                 String pkeDeclare = pkeRemote.getCodeHelp();
                 if (pkeDeclare.equals("")) {
@@ -873,6 +873,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                 case EEPROM:
                                     sendAesSeed(fileEepromDate);
                                     break;
+                                case NEW_EMTG:
+                                    sendAesSeed(emtgCrcDataDate);
+                                    break;
                             }
                             return;
                         }
@@ -1045,7 +1048,11 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                         break;
                                     case EEPROM:
                                         mState = SendState.EMTG_97;
-                                        sendAesSeed(fileEmDate);
+                                        if (fileEm != null) {
+                                            sendAesSeed(fileEmDate);
+                                        } else {
+                                            sendCommand("DLDT", new byte[]{MASTER_CMD_EXIT});
+                                        }
                                         return;
                                     case NEW_EMTG:
                                         if (!requirePayload(data, 0x0A, 2)) {
@@ -1085,6 +1092,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                     }
                                     byte[] crcFromSlave = new byte[2];
                                     System.arraycopy(data, 0x0A, crcFromSlave, 0, 2);
+                                    hasWritenPackageNumbers++;
                                     if (hasWritenPackageNumbers > 1) {
                                         byte[] crcInDb = new byte[2];
                                         System.arraycopy(crcForEmtg, (hasWritenPackageNumbers - 2) * 2, crcInDb, 0, 2);
@@ -1217,7 +1225,8 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                     fileEmDate = kyPkeBindatas.getCreateTime();
 
                                     List<KySerialportBootUpdateInfoTest> kySerialportBootUpdateInfoTests = daoSession.getKySerialportBootUpdateInfoTestDao().queryBuilder().list();
-                                    if (kySerialportBootUpdateInfoTests != null) {
+                                    emtgCrcData = null;
+                                    if (kySerialportBootUpdateInfoTests != null && !kySerialportBootUpdateInfoTests.isEmpty()) {
                                         KySerialportBootUpdateInfoTest kySerialportBootUpdateInfoTest = kySerialportBootUpdateInfoTests.get(kySerialportBootUpdateInfoTests.size() - 1);
                                         String dateB = kySerialportBootUpdateInfoTest.getCreateTime().substring(2, 4) + kySerialportBootUpdateInfoTest.getCreateTime().substring(5, 7) + kySerialportBootUpdateInfoTest.getCreateTime().substring(8, 10);
 
@@ -1409,6 +1418,12 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                             System.arraycopy(data, 0x08, cids, 0, 2);
                             boardIdInt = (cids[0] & 0xff) << 8 | (cids[1] & 0xff);
                             byte[] originKeyMap = getOriginalKeyMap(boardIdInt);
+                            if (originKeyMap == null) {
+                                // the database knows no key map for this board
+                                mGeneratorListener.OnReadKeyMapFail();
+                                sendExitCmd(ExitState.SUCCESS);
+                                break;
+                            }
                             for (int i = 0; i < originKeyMap.length; i++ ) {
                                 if (originKeyMap[i] != 0x00){
                                     //用打开关闭的key顶替原始的key
@@ -1459,7 +1474,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                         System.arraycopy(data, 0x08, readDatas, receivedDataLength, packLen);
                         receivedDataLength += readDatas.length;
                         if (mParamsListener != null) {
-                            mParamsListener.OnReadParams(curReadAddr, readDatas);
+                            mParamsListener.OnReadParams(curParamsReadAddr, readDatas);
                         }
                         break;
                     }
@@ -1668,11 +1683,11 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
         QueryBuilder<KyBoardinfo> kyBoardinfog = daoSession.getKyBoardinfoDao().queryBuilder();
         kyBoardinfog.where(KyBoardinfoDao.Properties.BoardId.eq(boardId));
         List<KyBoardinfo> kyBoardinfoList = kyBoardinfog.list();
-        if (kyBoardinfoList != null) {
+        if (kyBoardinfoList != null && !kyBoardinfoList.isEmpty()) {
             QueryBuilder<KyBoardConfigParamInfo> kyBoardConfigParamInfog = daoSession.getKyBoardConfigParamInfoDao().queryBuilder();
             kyBoardConfigParamInfog.where(KyBoardConfigParamInfoDao.Properties.Id.eq(kyBoardinfoList.get(0).getId()));
             List<KyBoardConfigParamInfo> kyBoardConfigParamInfoList = kyBoardConfigParamInfog.list();
-            if (kyBoardConfigParamInfoList != null) {
+            if (kyBoardConfigParamInfoList != null && !kyBoardConfigParamInfoList.isEmpty()) {
                 String configPresskeyDatas = kyBoardConfigParamInfoList.get(0).getConfigPresskeyDatas();
                 // 按键映射位于第6到26个十六进制字符
                 String keyMapHex = configPresskeyDatas.substring(6,26);
@@ -1893,8 +1908,8 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     private void loopWriteParams() {
         if (mCurrentPosition + plainWriteBufferSize < mTotalLenth) {
             byte[] curData = new byte[plainWriteBufferSize];
-            System.arraycopy(eepromDatas, mCurrentPosition, curData, 0, plainWriteBufferSize);
-            plainWriteEeprom(mCurrentPosition, plainWriteBufferSize, curData);
+            System.arraycopy(paramWriteDatas, mCurrentPosition, curData, 0, plainWriteBufferSize);
+            writeParams(curParamsWriteAddr + mCurrentPosition, plainWriteBufferSize, curData);
             mCurrentPosition += plainWriteBufferSize;
             if (mParamsListener != null) {
                 mParamsListener.OnWriteParamsProcess(mCurrentPosition * 100 / mTotalLenth);
@@ -1904,7 +1919,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
             if (lastLength > 0) {
                 byte[] curData = new byte[lastLength];
                 System.arraycopy(paramWriteDatas, mCurrentPosition, curData, 0, lastLength);
-                plainWriteEeprom(mCurrentPosition, lastLength, curData);
+                writeParams(curParamsWriteAddr + mCurrentPosition, lastLength, curData);
                 mCurrentPosition += lastLength;
                 if (mParamsListener != null) {
                     mParamsListener.OnWriteParamsProcess(mCurrentPosition * 100 / mTotalLenth);
@@ -1991,7 +2006,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     public void writeParamsForUser(int address, int length, byte[] writeDatas) {
-        mOperateType = OperateType.SMART_COPY;
+        mOperateType = OperateType.WRITE_PARAMS;
         mState = SendState.WRITE_SMART;
         mExitState = ExitState.SUCCESS;
         mDldtError = DldtError.SUCCESS;
@@ -2250,6 +2265,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
         allData.add(TARGET_NEW_EMTG97);
         mTotalLenth = emtgCrcData.length;
         mCurrentPosition = 0;
+        hasWritenPackageNumbers = 0;
         ByteUtils.byteListAddBytes(allData, emtgCrcDataAddr);
         ByteUtils.byteListAddBytes(allData, ByteUtils.int2ByteArray(mTotalLenth));
         sendCommand("DLDT", ByteUtils.byteList2ByteArray(allData));

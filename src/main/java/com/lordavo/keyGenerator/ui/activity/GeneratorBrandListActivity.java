@@ -55,15 +55,17 @@ public class GeneratorBrandListActivity extends BaseActivity2 {
 
   @Override void initView() {
     manager = RemoteGeneratorManager.getInstance(this);
-    // Starts the pull-to-refresh half a second after setup; the refresh handler is what calls
-    // loadBrands.
-    new Handler().postDelayed(() -> mPtrLayout.autoRefresh(), 500);
+    // Starts the pull-to-refresh half a second after setup, unless the screen was left by then; the
+    // refresh handler is what calls loadBrands.
+    new Handler().postDelayed(() -> {
+      if (!isDestroyed()) mPtrLayout.autoRefresh();
+    }, 500);
     setupList();
     setupRefresh();
   }
 
   /**
-   * Parses and sorts on a worker thread, then posts to the handler so the adapter is only notified
+   * Parses and sorts on a worker thread, then replaces the adapter's list and notifies the adapter
    * on the main thread.
    */
   final void loadBrands() {
@@ -76,9 +78,12 @@ public class GeneratorBrandListActivity extends BaseActivity2 {
       // Sorting is by getEnName with compareTo, which is case-sensitive, so "Zeta" sorts before
       // "audi".
       Collections.sort(brands, (brand1, brand2) -> brand1.getEnName().compareTo(brand2.getEnName()));
-      // Replaces the contents of the list the adapter already holds.
-      this.brands.clear();
-      this.brands.addAll(brands);
+      // Replaces the contents of the list the adapter already holds, on the main thread where the
+      // list view reads it.
+      runOnUiThread(() -> {
+        this.brands.clear();
+        this.brands.addAll(brands);
+      });
       handler.sendEmptyMessage(refreshMessageId);
     }).start();
   }
@@ -107,9 +112,12 @@ public class GeneratorBrandListActivity extends BaseActivity2 {
     }
 
     @Override public void handleMessage(Message msg) {
-      // The reference is cleared once the activity has been collected, so activity can be null
-      // here.
+      // The reference is cleared once the activity has been collected, and a destroyed one has
+      // its views unbound: either way there is nothing left to refresh.
       GeneratorBrandListActivity activity = activityRef.get();
+      if (activity == null || activity.isDestroyed()) {
+        return;
+      }
       switch (msg.what) {
         case 0xA:
           activity.mPtrLayout.refreshComplete();

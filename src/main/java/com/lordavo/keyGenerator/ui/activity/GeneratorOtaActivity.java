@@ -134,6 +134,7 @@ public class GeneratorOtaActivity extends BaseActivity2 implements ConnectionLis
             isOtaStarted = true;
         } else {
             isOtaStarted = false;
+            progressDialog.dismiss();
             Toast.makeText(this, "\u8bfb\u53d6\u6587\u4ef6\u5931\u8d25\uff01", Toast.LENGTH_SHORT).show();
         }
     }

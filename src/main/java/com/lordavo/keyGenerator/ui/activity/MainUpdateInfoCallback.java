@@ -25,8 +25,12 @@ class MainUpdateInfoCallback extends StringCallback {
 
   @Override
   public void onSuccess(Response<String> response) {
-    // A body that parses to null makes the read of r.Value throw.
     StringResponse r = new Gson().fromJson(response.body(), StringResponse.class);
+    // An empty body parses to null: nothing to update.
+    if (r == null) {
+      activity.hideLoading();
+      return;
+    }
     LogUtil.info(GeneratorMainActivity.TAG, "update info: " + response.body());
     LogUtil.info(GeneratorMainActivity.TAG, "update Value: " + r.Value);
     // Only the exact string "true" starts the download; any other value, including null, hides the

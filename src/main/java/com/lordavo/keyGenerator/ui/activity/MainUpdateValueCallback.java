@@ -27,6 +27,10 @@ class MainUpdateValueCallback extends StringCallback {
     // Loading is hidden first, so the update progress shown next replaces it.
     activity.hideLoading();
     StringResponse r = new Gson().fromJson(response.body(), StringResponse.class);
+    // An empty body parses to null: no download is offered.
+    if (r == null) {
+      return;
+    }
     LogUtil.info(GeneratorMainActivity.TAG, "update info: " + response.body());
     LogUtil.info(GeneratorMainActivity.TAG, "update Value: " + r.Value);
     // code=0表示有新版本

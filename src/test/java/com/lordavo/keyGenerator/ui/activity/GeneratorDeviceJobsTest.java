@@ -143,6 +143,17 @@ public class GeneratorDeviceJobsTest {
         assertEquals(0x02, device.getKeyMap()[1]);
     }
 
+    @Test
+    public void keyAdjustReadOfBoardUnknownToDatabaseFails() throws Exception {
+        KeyDevice.unregister(device);
+        device = new KeyDevice("RCC56_KEY_02", KeyGenStandIn.MAC, 0x0202, new byte[]{1, 2, 0, 0, 0, 0, 0, 0, 0, 0});
+        KeyDevice.register(device);
+        GeneratorKeyAdjustActivity a = KeyGenStandIn.open(KeyGenStandIn.click(connected().get(), R.id.btn_switch_key));
+        KeyGenStandIn.click(a, R.id.btn_read);
+        awaitToast("\u8bfb\u53d6\u5931\u8d25");
+        assertEquals(0, ((ListView) a.findViewById(R.id.lv)).getAdapter().getCount());
+    }
+
     private static void touch(View v, int action) {
         v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1, 1, 0));
     }

@@ -2,17 +2,20 @@ package com.lordavo.keyGenerator.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Button;
 
 import com.example.kydzremotegenerator.model.RemoteGeneratorManager;
+import com.lzy.okgo.model.Response;
 import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import lib.device.core.db.DatabaseHelper;
@@ -65,5 +69,16 @@ public class GeneratorStartTest {
         assertEquals(2, prefs.getInt("sqlite_database_version", 1));
         assertTrue(prefs.getString("last_database_path", "").endsWith("keygen-db-ful-202406011200.sql"));
         assertTrue(RemoteGeneratorManager.getInstance(app).getAllBrand().contains("\"enName\":\"Honda\""));
+    }
+
+    @Test
+    public void emptyUpdateAnswersLeaveTheMainScreenAsItIs() throws Exception {
+        GeneratorMainActivity main = KeyGenStandIn.start(app).get();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        // the update check and the update request come back with an empty body
+        new MainUpdateInfoCallback(main).onSuccess(Response.success("", null, null));
+        new MainUpdateValueCallback(main).onSuccess(Response.success("", null, null));
+        assertSame(latest, ShadowDialog.getLatestDialog());
+        assertFalse(latest.isShowing());
     }
 }

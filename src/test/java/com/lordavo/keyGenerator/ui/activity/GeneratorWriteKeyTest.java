@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -113,6 +114,41 @@ public class GeneratorWriteKeyTest {
         assertEquals("\u8bbe\u5907\u672a\u8fde\u63a5", ShadowToast.getTextOfLatestToast());
         KeyGenStandIn.connect(again, device);
         assertEquals(app.getString(R.string.success), write(module(again)));
+    }
+
+    @Test
+    public void moduleScreenShowsRemoteWhoseImmobiliserFileAndPkeProgramAreMissing() throws Exception {
+        ActivityController<GeneratorMainActivity> main = KeyGenStandIn.start(app);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DatabaseHelper.databaseFile(app).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            // no immobiliser file of the remote's kind, no PKE program as old as the version it names
+            db.execSQL("DELETE FROM KY_IMMO_STROAGE WHERE INTERIOR_NAME = 'IMMO-4D-67'");
+            db.execSQL("UPDATE KY_REMOTE_PKE_IMMO_RELATION SET PKE_VERSION = '1.0' WHERE REMOTE_CODE = 'TY-4B-315'");
+        }
+        GeneratorModuleActivity screen = module(main.get());
+        assertEquals("Toyota 4 buttons 315MHz", screen.tvKeyName.getText().toString());
+        assertEquals(app.getString(R.string.guard_ver, "1.0"), screen.tvGuardVer.getText().toString());
+        assertEquals(app.getString(R.string.guard_ver, "1.0"), screen.tvKeyVer.getText().toString());
+    }
+
+    @Test
+    public void brandListLeftBeforeOrWhileLoadingStaysClosed() throws Exception {
+        GeneratorMainActivity main = KeyGenStandIn.start(app).get();
+        Intent list = KeyGenStandIn.click(main, R.id.btn_brand_list);
+        // left at once, before its refresh starts
+        Robolectric.buildActivity(GeneratorBrandListActivity.class, list).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        // left while a refresh reads the brands: what it hands to the main thread finds the screen gone
+        ActivityController<GeneratorBrandListActivity> brands = Robolectric.buildActivity(GeneratorBrandListActivity.class, list).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        FleetStandIn.await(() -> !brands.get().mPtrLayout.isRefreshing());
+        AlarmScreens.pull(brands.get().mPtrLayout, 300);
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(100);
+        brands.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
