@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.lordavo.rccadmin.FleetStandIn;
 import com.lordavo.rccadmin.R;
+import com.lordavo.rccadmin.bean.UserListRsp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,7 +84,10 @@ public class UserSearchTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("粤B12345", ((TextView) row.findViewById(R.id.car_license)).getText().toString());
 
-        searchFor("周敏", 1);
+        // one row again: wait for its user to change
+        search.mKeywordInput.setText("周敏");
+        Session.click(search.findViewById(R.id.search));
+        FleetStandIn.await(() -> ((UserListRsp.UserListBean) list.getAdapter().getItem(0)).getUser().getFullName().equals("周敏"));
         View recycled = list.getAdapter().getView(0, row, list);
         assertEquals("周敏", ((TextView) recycled.findViewById(R.id.full_name)).getText().toString());
         assertEquals("", ((TextView) recycled.findViewById(R.id.car_license)).getText().toString());
