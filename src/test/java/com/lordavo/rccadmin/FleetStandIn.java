@@ -46,11 +46,16 @@ public final class FleetStandIn {
         awaitRequests(manager.get(null));
     }
 
-    /** Waits until a request manager's pool (its executor) is idle, then hands its answers out on the main looper. */
-    public static void awaitRequests(Object manager) throws Exception {
+    /** A request manager's pool (its executor). */
+    public static ThreadPoolExecutor pool(Object manager) throws Exception {
         Field f = manager.getClass().getDeclaredField("executor");
         f.setAccessible(true);
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) f.get(manager);
+        return (ThreadPoolExecutor) f.get(manager);
+    }
+
+    /** Waits until a request manager's pool is idle, then hands its answers out on the main looper. */
+    public static void awaitRequests(Object manager) throws Exception {
+        ThreadPoolExecutor pool = pool(manager);
         await(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -56,7 +56,7 @@ public class ApiManagerImpl implements IApiManager {
      * every listener is called.
      */
     private Executor executor = new ThreadPoolExecutor(3, 3, 30L, TimeUnit.SECONDS,
-            new LinkedBlockingQueue<Runnable>(), new ThreadPoolExecutor.DiscardPolicy());
+            new LinkedBlockingQueue<Runnable>());
 
     /**
      * Bound to the main Looper, so listener callbacks run on the main thread whichever thread

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.example.kydzremotegenerator.callback.BlueDataExchangerListener;
 import com.example.kydzremotegenerator.callback.GeneratorListener;
@@ -30,7 +29,6 @@ import java.util.List;
 
 import lib.device.core.bluetooth.KeyDevice;
 import lib.device.core.callback.exchange.DataExchanger;
-import lib.device.core.db.DatabaseHelper;
 
 /** RemoteGeneratorManager's frames and the errors a write of a key ends in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,11 +118,7 @@ public class GeneratorManagerTest implements GeneratorListener {
     private void write(KeyDevice d, String code, String... sql) throws Exception {
         device = d;
         RemoteGeneratorManager<DataExchanger> m = KeyGenStandIn.database(app);
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DatabaseHelper.databaseFile(app).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            for (String s : sql) {
-                db.execSQL(s);
-            }
-        }
+        KeyGenStandIn.changeDatabase(app, sql);
         lib.device.core.bluetooth.SharedHelper.create(app).connect(KeyGenStandIn.radio(d.getAddress(), d.getName()));
         m.setmDataExchanger(DataExchanger.create(app));
         m.setGeneratorListener(this);

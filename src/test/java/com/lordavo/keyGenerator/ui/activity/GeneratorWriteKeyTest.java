@@ -119,11 +119,9 @@ public class GeneratorWriteKeyTest {
     @Test
     public void moduleScreenShowsRemoteWhoseImmobiliserFileAndPkeProgramAreMissing() throws Exception {
         ActivityController<GeneratorMainActivity> main = KeyGenStandIn.start(app);
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DatabaseHelper.databaseFile(app).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            // no immobiliser file of the remote's kind, no PKE program as old as the version it names
-            db.execSQL("DELETE FROM KY_IMMO_STROAGE WHERE INTERIOR_NAME = 'IMMO-4D-67'");
-            db.execSQL("UPDATE KY_REMOTE_PKE_IMMO_RELATION SET PKE_VERSION = '1.0' WHERE REMOTE_CODE = 'TY-4B-315'");
-        }
+        // no immobiliser file of the remote's kind, no PKE program as old as the version it names
+        KeyGenStandIn.changeDatabase(app, "DELETE FROM KY_IMMO_STROAGE WHERE INTERIOR_NAME = 'IMMO-4D-67'",
+                "UPDATE KY_REMOTE_PKE_IMMO_RELATION SET PKE_VERSION = '1.0' WHERE REMOTE_CODE = 'TY-4B-315'");
         GeneratorModuleActivity screen = module(main.get());
         assertEquals("Toyota 4 buttons 315MHz", screen.tvKeyName.getText().toString());
         assertEquals(app.getString(R.string.guard_ver, "1.0"), screen.tvGuardVer.getText().toString());

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -44,6 +45,15 @@ final class KeyGenStandIn {
         Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
+    }
+
+    /** Changes the installed key database with the given statements, as another data version would have it. */
+    static void changeDatabase(Application app, String... sql) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DatabaseHelper.databaseFile(app).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            for (String s : sql) {
+                db.execSQL(s);
+            }
+        }
     }
 
     /** A key device in range, on board 0x0101 with keys at IO 0..4. */

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -134,9 +133,7 @@ public class LegacyScreensTest {
     @Test
     public void carPositionLeftBeforeTheReplyLeavesItsMapAlone() throws Exception {
         FleetStandIn.awaitRequests(BaseActivity.apiManager);
-        Field executor = ApiManagerImpl.class.getDeclaredField("executor");
-        executor.setAccessible(true);
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) executor.get(BaseActivity.apiManager);
+        ThreadPoolExecutor pool = FleetStandIn.pool(BaseActivity.apiManager);
         Intent i = intent(CarPositionActivity.class).putExtra("device_id", "201");
         ActivityController<CarPositionActivity> screen;
         MyLocationOverlay car;
