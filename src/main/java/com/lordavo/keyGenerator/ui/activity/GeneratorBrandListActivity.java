@@ -74,7 +74,7 @@ public class GeneratorBrandListActivity extends BaseActivity2 {
       String allBrand = manager.getAllBrand();
       LogUtil.info(TAG, "brand list brand: " + allBrand);
       final List<Brand> brands =
-          gson.fromJson(allBrand, new BrandListCallback(this).getType());
+          gson.fromJson(allBrand, new BrandListTypeToken(this).getType());
       // Sorting is by getEnName with compareTo, which is case-sensitive, so "Zeta" sorts before
       // "audi".
       Collections.sort(brands, (brand1, brand2) -> brand1.getEnName().compareTo(brand2.getEnName()));

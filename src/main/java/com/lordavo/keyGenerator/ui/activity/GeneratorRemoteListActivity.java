@@ -65,7 +65,7 @@ public class GeneratorRemoteListActivity extends BaseActivity2 {
     new Thread(() -> {
       String allRemote = manager.getAllRemote(brandName);
       LogUtil.info(TAG, "remote list of " + brandName + ": " + allRemote.length() + " chars");
-      List<PkeRemote> loaded = new Gson().fromJson(allRemote, new RemoteListLoadCallback(this).getType());
+      List<PkeRemote> loaded = new Gson().fromJson(allRemote, new RemoteListTypeToken(this).getType());
       handler.post(() -> {
         remotes.addAll(loaded);
         mPtrLayout.refreshComplete();

@@ -7,10 +7,10 @@ import com.lordavo.keyGenerator.entity.Brand;
 import java.util.List;
 
 // Type token for reading a list of brands with Gson
-class BrandListCallback extends TypeToken<List<Brand>> {
+class BrandListTypeToken extends TypeToken<List<Brand>> {
   final GeneratorBrandListActivity activity;
 
-  BrandListCallback(GeneratorBrandListActivity activity) {
+  BrandListTypeToken(GeneratorBrandListActivity activity) {
     this.activity = activity;
   }
 }

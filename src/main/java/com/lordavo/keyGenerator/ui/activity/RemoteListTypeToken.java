@@ -7,10 +7,10 @@ import com.lordavo.keyGenerator.entity.PkeRemote;
 import java.util.List;
 
 // Type token for reading a list of remotes with Gson
-class RemoteListLoadCallback extends TypeToken<List<PkeRemote>> {
+class RemoteListTypeToken extends TypeToken<List<PkeRemote>> {
   final GeneratorRemoteListActivity activity;
 
-  RemoteListLoadCallback(GeneratorRemoteListActivity activity) {
+  RemoteListTypeToken(GeneratorRemoteListActivity activity) {
     this.activity = activity;
   }
 }
