@@ -48,12 +48,12 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
     public String curDatabaseVersion;
     String storageBaseDir;
     String curDatabasePath;
-    long lastUpdateTime;
+    long updateFileSize;
     private RemoteGeneratorManager generatorManager;
     private UpdateHandler updateHandler = new UpdateHandler(this);
     private int databaseVersion;
     private final int updateRequestCode = 101;    // 更新完成
-    DownloadProgressDialog loadingDialog2 = null;
+    DownloadProgressDialog updateDialog = null;
     private String deviceName;
 
     @BindView(R.id.btn_connect)
@@ -77,8 +77,8 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
         new AlertDialog.Builder(this)
                 .setMessage(R.string.storage_rationale)
                 .setCancelable(false)
-                .setPositiveButton(R.string.confirm, (d, w) -> request.proceed())
-                .setNegativeButton(R.string.cancel, (d, w) -> request.cancel())
+                .setPositiveButton(R.string.confirm, (dialog, which) -> request.proceed())
+                .setNegativeButton(R.string.cancel, (dialog, which) -> request.cancel())
                 .show();
     }
 
@@ -171,11 +171,11 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
      */
     final void showUpdateProgress() {
         // One dialog is reused across updates so a repeat call does not stack dialogs.
-        if (loadingDialog2 == null) {
-            loadingDialog2 = new DownloadProgressDialog(this, this);
+        if (updateDialog == null) {
+            updateDialog = new DownloadProgressDialog(this, this);
         }
-        loadingDialog2.setTitle("\u6b63\u5728\u66f4\u65b0\u6570\u636e...");
-        loadingDialog2.show();
+        updateDialog.setTitle("\u6b63\u5728\u66f4\u65b0\u6570\u636e...");
+        updateDialog.show();
     }
 
     void finishActivity() {
@@ -185,10 +185,10 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
     /***
      * 下载最新版本数据库文件
      */
-    final void downloadFile(String serverVersion) {
-        String fileName = serverVersion.substring(serverVersion.lastIndexOf("/") + 1);
+    final void downloadFile(String fileUrl) {
+        String fileName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
         LogUtil.info(TAG, "update fileName: " + fileName);
-        GetRequest<File> httpRequest = OkGo.<File>get(serverVersion).tag(this);
+        GetRequest<File> httpRequest = OkGo.<File>get(fileUrl).tag(this);
         // 下载写个Callback，将默认的文件下载路径改成更新数据需要的路径
         httpRequest.execute(new MainDatabaseDownloadCallback(this, storageBaseDir, fileName));
     }
@@ -317,7 +317,7 @@ public class GeneratorMainActivity extends BaseActivity2 implements ConnectionLi
                 Toast.makeText(activity, "\u66f4\u65b0\u5b8c\u6210", Toast.LENGTH_SHORT).show();
                 // Assumes showUpdateProgress ran first; otherwise the dialog field is still null
                 // here.
-                activity.loadingDialog2.dismiss();
+                activity.updateDialog.dismiss();
             }
         }
     }

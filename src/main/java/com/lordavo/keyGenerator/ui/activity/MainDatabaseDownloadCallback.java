@@ -33,7 +33,7 @@ class MainDatabaseDownloadCallback extends FileCallback {
   public void downloadProgress(Progress progress) {
     LogUtil.info(GeneratorMainActivity.TAG, "downloadDataBase  downloadProgress: " + progress);
     // The fraction runs from 0 to 1 and is scaled to a percentage; for example 0.42 becomes 42.
-    activity.loadingDialog2.setProgress((int) (progress.fraction * 100));
+    activity.updateDialog.setProgress((int) (progress.fraction * 100));
   }
 
   @Override
@@ -50,7 +50,7 @@ class MainDatabaseDownloadCallback extends FileCallback {
       return;
     }
     // 如果文件长度与更新文件长度不一致，证明下载不完全，需要重新下载
-    if (file.length() != activity.lastUpdateTime) {
+    if (file.length() != activity.updateFileSize) {
       file.delete();
       return;
     }
@@ -65,9 +65,9 @@ class MainDatabaseDownloadCallback extends FileCallback {
 
     // The old database file is removed before the new path is saved. With an empty lastPath
     // nothing is deleted when no such file exists.
-    File f = new File(lastPath);
-    if (f.exists()) {
-      f.delete();
+    File oldFile = new File(lastPath);
+    if (oldFile.exists()) {
+      oldFile.delete();
     }
     activity.curDatabasePath = destPath; // save the database path
     SharedPreferences.Editor edit = activity.prefs.edit();

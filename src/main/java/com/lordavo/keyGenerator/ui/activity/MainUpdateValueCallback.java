@@ -38,7 +38,7 @@ class MainUpdateValueCallback extends StringCallback {
       activity.showUpdateProgress();
       // Size is stored as the expected file length, which the download callback compares with the
       // downloaded file.
-      activity.lastUpdateTime = r.Size;
+      activity.updateFileSize = r.Size;
       activity.downloadFile(r.Value);
     }
   }
