@@ -33,7 +33,7 @@ public class GeneratorModuleActivity extends BaseActivity2 implements
     private RemoteGeneratorManager<DataExchanger> generatorManager;
     private DataExchanger dataExchanger;
     private String remoteCode;
-    private DownloadProgressDialog loadingDialog3 = null;
+    private DownloadProgressDialog progressDialog = null;
 
     @BindView(R.id.tv_key_name)
     TextView tvKeyName;
@@ -100,13 +100,13 @@ public class GeneratorModuleActivity extends BaseActivity2 implements
     }
 
     private void showLoadingDialog() {
-        if (loadingDialog3 == null) {
-            loadingDialog3 = new DownloadProgressDialog(this, this);
+        if (progressDialog == null) {
+            progressDialog = new DownloadProgressDialog(this, this);
             // Title is set only on first creation; OnStepProcess later changes it to the
             // generating text.
-            loadingDialog3.setTitle(getString(R.string.wait_for_commond));
+            progressDialog.setTitle(getString(R.string.wait_for_commond));
         }
-        loadingDialog3.show();
+        progressDialog.show();
     }
 
     private void showRemoteInfo(PkeRemote pkeRemote) {
@@ -119,11 +119,11 @@ public class GeneratorModuleActivity extends BaseActivity2 implements
     }
 
     @Override
-  public void OnError(String s) {
-        LogUtil.error(TAG, "generator " + " OnError......" + s);
+  public void OnError(String error) {
+        LogUtil.error(TAG, "generator " + " OnError......" + error);
         // Generator callbacks may arrive off the main thread, so the UI work is posted.
         runOnUiThread(() -> {
-            loadingDialog3.dismiss();
+            progressDialog.dismiss();
             showResultDialog(R.string.error);
         });
     }
@@ -139,20 +139,20 @@ public class GeneratorModuleActivity extends BaseActivity2 implements
     }
 
     @Override
-  public void OnStepProcess(String s, int i) {
+  public void OnStepProcess(String step, int progress) {
         runOnUiThread(() -> {
             // Step 0 marks the start of actual generation, replacing the waiting title.
-            if (i == 0) loadingDialog3.setTitle(getString(R.string.generating));
-            loadingDialog3.setProgress(i);
+            if (progress == 0) progressDialog.setTitle(getString(R.string.generating));
+            progressDialog.setProgress(progress);
         });
-        LogUtil.info(TAG, "generator " + " OnStepProcess s: " + s + "  progress: " + i);
+        LogUtil.info(TAG, "generator " + " OnStepProcess s: " + step + "  progress: " + progress);
     }
 
     @Override
   public void OnSuccess() {
         LogUtil.info(TAG, "generator " + " OnSuccess......");
         runOnUiThread(() -> {
-            loadingDialog3.dismiss();
+            progressDialog.dismiss();
             showResultDialog(R.string.success);
         });
     }

@@ -180,7 +180,7 @@ public class GeneratorOtaActivity extends BaseActivity2 implements ConnectionLis
     }
 
     @Override
-  public void onDataReceived(byte[] bytes, int i) {
+  public void onDataReceived(byte[] bytes, int length) {
 
     }
 
@@ -214,20 +214,20 @@ public class GeneratorOtaActivity extends BaseActivity2 implements ConnectionLis
     }
 
     private void restartDiscovery() {
-        cancelDiscovery2();
+        cancelDiscovery();
         // Any running scan is stopped first, since startDiscovery does not restart a scan already
         // in progress.
         sharedHelper.getBluetoothAdapter().startDiscovery();
         // The scan is limited to 10 seconds.
         new Handler().postDelayed(() -> {
-            cancelDiscovery2();
+            cancelDiscovery();
         }, 1000 * 10);
     }
 
     /***
      * 停止蓝牙扫描
      */
-    final void cancelDiscovery2() {
+    final void cancelDiscovery() {
         // Guards against a device without a Bluetooth adapter.
         if (sharedHelper.getBluetoothAdapter() != null
                 && sharedHelper.getBluetoothAdapter().isDiscovering()) {

@@ -41,7 +41,7 @@ class OtaBluetoothReceiver extends BroadcastReceiver {
           LogUtil.info("OTA_FILE", "on found device name: " + deviceNameStr + " mac: "
               + device.getAddress());
           // Discovery is stopped before the device is passed on for the OTA connection.
-          activity.cancelDiscovery2();
+          activity.cancelDiscovery();
           activity.sharedHelper.onDeviceFound(activity, device);
         }
       }

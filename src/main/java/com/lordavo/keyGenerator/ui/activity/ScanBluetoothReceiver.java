@@ -56,9 +56,9 @@ class ScanBluetoothReceiver extends BroadcastReceiver {
       }
     } else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
       // A missing state extra reads as 0, which is not STATE_ON, so no scan starts.
-      int s = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
-      LogUtil.debug("BluDevice", "received action state= " + s);
-      if (s == BluetoothAdapter.STATE_ON) {
+      int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
+      LogUtil.debug("BluDevice", "received action state= " + state);
+      if (state == BluetoothAdapter.STATE_ON) {
         activity.startScan();
       }
     }
