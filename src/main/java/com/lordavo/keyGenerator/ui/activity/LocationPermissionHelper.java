@@ -1,7 +1,6 @@
 package com.lordavo.keyGenerator.ui.activity;
 
 import android.Manifest;
-import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 
@@ -19,7 +18,7 @@ final class LocationPermissionHelper {
       Manifest.permission.ACCESS_COARSE_LOCATION};
 
   static void requestLocationPermission(GeneratorScanListActivity activity) {
-    if (PermissionUtils.hasSelfPermissions((Context) activity, locationPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, locationPermissions)) {
       // 已有权限，进行需要权限的操作
       activity.checkBluetoothAndScan();
     } else {

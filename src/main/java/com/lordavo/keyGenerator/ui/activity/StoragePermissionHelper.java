@@ -1,7 +1,6 @@
 package com.lordavo.keyGenerator.ui.activity;
 
 import android.Manifest;
-import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 
@@ -20,7 +19,7 @@ final class StoragePermissionHelper {
 
   static void requestStoragePermission(GeneratorMainActivity activity) {
     // With permission already granted, initialisation runs at once without a prompt.
-    if (PermissionUtils.hasSelfPermissions((Context) activity, storagePermissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
       // 已有权限，进行需要权限的操作
       activity.initGenerator();
     } else {
