@@ -94,13 +94,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.permission_denied_message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.go_to_settings, (d, w) -> {
+                .setPositiveButton(R.string.go_to_settings, (dialog, which) -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.fromParts("package", getPackageName(), null));
                     startActivity(intent);
                     finish();
                 })
-                .setNegativeButton(R.string.cancel, (d, w) -> finish())
+                .setNegativeButton(R.string.cancel, (dialog, which) -> finish())
                 .show();
     }
 }

@@ -103,8 +103,8 @@ public class GeneratorScanListActivity extends BaseActivity2 {
     new AlertDialog.Builder(this)
         .setMessage(R.string.location_rationale)
         .setCancelable(false)
-        .setPositiveButton(R.string.confirm, (d, w) -> request.proceed())
-        .setNegativeButton(R.string.cancel, (d, w) -> request.cancel())
+        .setPositiveButton(R.string.confirm, (dialog, which) -> request.proceed())
+        .setNegativeButton(R.string.cancel, (dialog, which) -> request.cancel())
         .show();
   }
 

@@ -46,10 +46,10 @@ public class GeneratorSimulateKeyActivity extends BaseActivity2 implements Opera
     manager.setOperateListener(this);
     for (int[] key : KEYS) {
       byte code = (byte) key[1];
-      findViewById(key[0]).setOnTouchListener((View v, MotionEvent e) -> {
-        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+      findViewById(key[0]).setOnTouchListener((View view, MotionEvent event) -> {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
           sendKey(code, (byte) 0x01);
-        } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
           sendKey(code, (byte) 0x02);
         }
         return false;

@@ -69,12 +69,12 @@ public class KeyAdjustAdapter extends BaseAdapter {
         spinner.setSelection(Math.max(0, CODES.indexOf(info.getKeyCode())), false);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> p, View v, int index, long id) {
+            public void onItemSelected(AdapterView<?> parent, View selected, int index, long id) {
                 info.setKeyCode(CODES.get(index));
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> p) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
         return view;
