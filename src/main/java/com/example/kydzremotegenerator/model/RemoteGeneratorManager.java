@@ -309,49 +309,49 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     public String getAllEuropeBrand() {
-        Gson helper = new Gson();
-        return helper.toJson(mPkeEuropeBrandList);
+        Gson gson = new Gson();
+        return gson.toJson(mPkeEuropeBrandList);
     }
 
     public String getAllAmericanBrand() {
-        Gson helper = new Gson();
-        return helper.toJson(mPkeAmericaBrandList);
+        Gson gson = new Gson();
+        return gson.toJson(mPkeAmericaBrandList);
     }
 
     public String getAllAsiaBrand() {
-        Gson helper = new Gson();
-        return helper.toJson(mPkeAsiaBrandList);
+        Gson gson = new Gson();
+        return gson.toJson(mPkeAsiaBrandList);
     }
 
     public String getAllChinaBrand() {
-        Gson helper = new Gson();
-        return helper.toJson(mPkeChinaBrandList);
+        Gson gson = new Gson();
+        return gson.toJson(mPkeChinaBrandList);
     }
 
     public String getAllOtherBrand() {
-        Gson helper = new Gson();
-        return helper.toJson(mPkeOtherBrandList);
+        Gson gson = new Gson();
+        return gson.toJson(mPkeOtherBrandList);
     }
 
     public String getAllBrand() {
-        Gson helper = new Gson();
-        return helper.toJson(mAllBrandList);
+        Gson gson = new Gson();
+        return gson.toJson(mAllBrandList);
     }
 
     public String getAllRemote() {
         QueryBuilder<PkeRemote> pkeRemoteDaog = daoSession.getPkeRemoteDao().queryBuilder();
         pkeRemoteDaog.where(PkeRemoteDao.Properties.HasSlave.eq(1));
         List<PkeRemote> pkeRemoteList = pkeRemoteDaog.list();
-        Gson helper = new Gson();
-        return helper.toJson(pkeRemoteList);
+        Gson gson = new Gson();
+        return gson.toJson(pkeRemoteList);
     }
 
     public String getAllRemote(String brandName) {
         QueryBuilder<PkeRemote> pkeRemoteDaog = daoSession.getPkeRemoteDao().queryBuilder();
         pkeRemoteDaog.where(PkeRemoteDao.Properties.Brand.eq(brandName), PkeRemoteDao.Properties.HasSlave.eq(1));
         List<PkeRemote> pkeRemoteList = pkeRemoteDaog.list();
-        Gson helper = new Gson();
-        return helper.toJson(pkeRemoteList);
+        Gson gson = new Gson();
+        return gson.toJson(pkeRemoteList);
     }
 
     public String getRemoteByCode(String code) {
@@ -424,8 +424,8 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
             pkeRemote.setImmoVersion(immoVersion);
             pkeRemote.setCreateTime(createTime);
         }
-        Gson helper = new Gson();
-        return helper.toJson(pkeRemote);
+        Gson gson = new Gson();
+        return gson.toJson(pkeRemote);
     }
 
     public String getDbPath() {
@@ -730,12 +730,12 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
             sendExitCmd(ExitState.ERROR);
             return;
         }
-        String receiver = new String(data, 0, 4);
+        String header = new String(data, 0, 4);
         String receiver_all = new String(data);
-        byte[] lengthd = new byte[2];
-        System.arraycopy(data, 4, lengthd, 0, 2);
-        int len = ByteUtils.byteArray2Int(lengthd);
-        LogUtils.d(TAG, "receive data.Command Header=" + receiver + "  Data Size = " + length);
+        byte[] lengthBytes = new byte[2];
+        System.arraycopy(data, 4, lengthBytes, 0, 2);
+        int len = ByteUtils.byteArray2Int(lengthBytes);
+        LogUtils.d(TAG, "receive data.Command Header=" + header + "  Data Size = " + length);
         LogUtils.d("receive data string=" + receiver_all);
         LogUtils.d("received data hex=" + ByteUtils.byteArray2HexString(data));
         if (mIsCancelUpdate) {
@@ -747,7 +747,7 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
         }
 
         int comand_id = -1;
-        switch (receiver) {
+        switch (header) {
             case "link":
                 comand_id = 0;
                 break;
@@ -798,9 +798,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                             byte bootBytes[] = new byte[2];
                             System.arraycopy(data, 0x09, bootBytes, 0, 2);
                             String bootHexVersion = ByteUtils.byteArray2HexString(bootBytes);
-                            int a = bootBytes[0] & 0xFF;
-                            int b = (bootBytes[1] << 8) & 0xFF00;
-                            bootVersionInt = a | b;
+                            int lowByte = bootBytes[0] & 0xFF;
+                            int highByte = (bootBytes[1] << 8) & 0xFF00;
+                            bootVersionInt = lowByte | highByte;
 
                             byte version2[] = new byte[2];
                             System.arraycopy(data, 0x0B, version2, 0, 2);
@@ -820,9 +820,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                                 byte bootBytes[] = new byte[2];
                                 System.arraycopy(data, 0x09, bootBytes, 0, 2);
                                 String bootHexVersion = ByteUtils.byteArray2HexString(bootBytes);
-                                int a = bootBytes[0] & 0xFF;
-                                int b = (bootBytes[1] << 8) & 0xFF00;
-                                bootVersionInt = a | b;
+                                int lowByte = bootBytes[0] & 0xFF;
+                                int highByte = (bootBytes[1] << 8) & 0xFF00;
+                                bootVersionInt = lowByte | highByte;
 
                                 byte version2[] = new byte[2];
                                 System.arraycopy(data, 0x0B, version2, 0, 2);
@@ -1347,9 +1347,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                             if (!requirePayload(data, 0x08, 2)) {
                                 break;
                             }
-                            byte mBoardID[] = new byte[2];
-                            System.arraycopy(data, 0x08, mBoardID, 0, 2);
-                            boardIdInt = (mBoardID[0] & 0xff) << 8 | (mBoardID[1] & 0xff);
+                            byte boardIdBytes[] = new byte[2];
+                            System.arraycopy(data, 0x08, boardIdBytes, 0, 2);
+                            boardIdInt = (boardIdBytes[0] & 0xff) << 8 | (boardIdBytes[1] & 0xff);
                             lastBoardIdInt = mSp.getInt("board_id",-1);
                             if (lastBoardIdInt != boardIdInt){
                                 reloadData = true;
@@ -1414,9 +1414,9 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                             System.arraycopy(data,0x0b,btnMap,0,btnMap.length);
                             otherConfig = new byte[20];
                             System.arraycopy(data,0x15,otherConfig,0,otherConfig.length);
-                            byte[] cids = new byte[2];
-                            System.arraycopy(data, 0x08, cids, 0, 2);
-                            boardIdInt = (cids[0] & 0xff) << 8 | (cids[1] & 0xff);
+                            byte[] boardIdBytes = new byte[2];
+                            System.arraycopy(data, 0x08, boardIdBytes, 0, 2);
+                            boardIdInt = (boardIdBytes[0] & 0xff) << 8 | (boardIdBytes[1] & 0xff);
                             byte[] originKeyMap = getOriginalKeyMap(boardIdInt);
                             if (originKeyMap == null) {
                                 // the database knows no key map for this board
@@ -1668,8 +1668,6 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
                         }
                         break;
                     case MASTER_CMD_CHECK_VIP_POINTS: {
-                        byte ff = data[7];
-
                         sendCommand("DLDT",new byte[]{MASTER_CMD_EXIT});
                         break;
                     }
@@ -1851,18 +1849,18 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
     }
 
     private void readEepromByBlock(int curReadBlock) {
-        int addressLine = curReadBlock * 32;
-        readEeprom(addressLine,32);
+        int address = curReadBlock * 32;
+        readEeprom(address,32);
     }
 
     private void readEepromByPage(int curReadPage) {
-        int addressLine = curReadPage * 4;
-        readEeprom(addressLine, 4);
+        int address = curReadPage * 4;
+        readEeprom(address, 4);
     }
 
     private void readEepromByLine(int curReadLine) {
-        int addressLine = curReadLine * 16;
-        readEeprom(addressLine, 16);
+        int address = curReadLine * 16;
+        readEeprom(address, 16);
     }
 
     private void readEeprom(int address, int length) {
@@ -1886,14 +1884,14 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
         sendCommand("DLDT", cmds);
     }
 
-    private void writeParams(int address, int datalen, byte[] fileEepromDatas) {
-        byte[] cmds = new byte[9 + fileEepromDatas.length];
+    private void writeParams(int address, int datalen, byte[] paramsData) {
+        byte[] cmds = new byte[9 + paramsData.length];
         cmds[0] = MASTER_CMD_WRITE_PARAMS_CONFIG;
         byte[] addressData = ByteUtils.int2ByteArray(address);
         System.arraycopy(addressData, 0, cmds, 1, 4);
         byte lengthDatas[] = ByteUtils.int2ByteArray(datalen);
         System.arraycopy(lengthDatas, 0, cmds, 5, 4);
-        System.arraycopy(fileEepromDatas, 0, cmds, 9, fileEepromDatas.length);
+        System.arraycopy(paramsData, 0, cmds, 9, paramsData.length);
         sendCommand("DLDT", cmds);
     }
 
@@ -2367,10 +2365,10 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
         return formatDate.getBytes();
     }
 
-    private byte[] toRealAddress(String emtgWriteAddress) {
-        String trueAddressHex = emtgWriteAddress;
-        if (emtgWriteAddress.length() > 8) {
-            trueAddressHex = emtgWriteAddress.substring(0, 8);
+    private byte[] toRealAddress(String writeAddress) {
+        String trueAddressHex = writeAddress;
+        if (writeAddress.length() > 8) {
+            trueAddressHex = writeAddress.substring(0, 8);
         }
         StringBuilder bindaAddress = new StringBuilder(trueAddressHex);
         while (bindaAddress.length() < 8) {
@@ -2471,8 +2469,8 @@ public class RemoteGeneratorManager<T extends BlueExchanger> implements BlueData
             if (db == null) {
                 LogUtils.d("database", "db open fail");
             } else {
-                DaoMaster mDaoMaster = new DaoMaster(db);
-                daoSession = mDaoMaster.newSession();
+                DaoMaster daoMaster = new DaoMaster(db);
+                daoSession = daoMaster.newSession();
                 LogUtils.d("database", "db open success");
                 flushPkeBrand();
             }
