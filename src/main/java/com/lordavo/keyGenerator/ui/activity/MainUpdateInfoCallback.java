@@ -25,17 +25,17 @@ class MainUpdateInfoCallback extends StringCallback {
 
   @Override
   public void onSuccess(Response<String> response) {
-    StringResponse r = new Gson().fromJson(response.body(), StringResponse.class);
+    StringResponse reply = new Gson().fromJson(response.body(), StringResponse.class);
     // An empty body parses to null: nothing to update.
-    if (r == null) {
+    if (reply == null) {
       activity.hideLoading();
       return;
     }
     LogUtil.info(GeneratorMainActivity.TAG, "update info: " + response.body());
-    LogUtil.info(GeneratorMainActivity.TAG, "update Value: " + r.Value);
+    LogUtil.info(GeneratorMainActivity.TAG, "update Value: " + reply.Value);
     // Only the exact string "true" starts the download; any other value, including null, hides the
     // loading view.
-    if ("true".equals(r.Value)) {
+    if ("true".equals(reply.Value)) {
       activity.downloadInnerData();
     } else {
       activity.hideLoading();

@@ -26,20 +26,20 @@ class MainUpdateValueCallback extends StringCallback {
   public void onSuccess(Response<String> response) {
     // Loading is hidden first, so the update progress shown next replaces it.
     activity.hideLoading();
-    StringResponse r = new Gson().fromJson(response.body(), StringResponse.class);
+    StringResponse reply = new Gson().fromJson(response.body(), StringResponse.class);
     // An empty body parses to null: no download is offered.
-    if (r == null) {
+    if (reply == null) {
       return;
     }
     LogUtil.info(GeneratorMainActivity.TAG, "update info: " + response.body());
-    LogUtil.info(GeneratorMainActivity.TAG, "update Value: " + r.Value);
+    LogUtil.info(GeneratorMainActivity.TAG, "update Value: " + reply.Value);
     // code=0表示有新版本
-    if (r.getCode() == 0) {
+    if (reply.getCode() == 0) {
       activity.showUpdateProgress();
       // Size is stored as the expected file length, which the download callback compares with the
       // downloaded file.
-      activity.updateFileSize = r.Size;
-      activity.downloadFile(r.Value);
+      activity.updateFileSize = reply.Size;
+      activity.downloadFile(reply.Value);
     }
   }
 }
