@@ -21,6 +21,6 @@ class FunSwitchCloseListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.pekClose();
+    activity.pkeClose();
   }
 }

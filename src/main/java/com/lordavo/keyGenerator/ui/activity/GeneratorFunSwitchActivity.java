@@ -68,7 +68,7 @@ public class GeneratorFunSwitchActivity extends BaseActivity2 implements Operate
     }
   }
 
-  @OnClick(R.id.btn_pke_close) public void pekClose() {
+  @OnClick(R.id.btn_pke_close) public void pkeClose() {
     if (connected) {
       showLoading(getString(R.string.operating));
       manager.operateSmart((byte) 2, ((byte) 0));

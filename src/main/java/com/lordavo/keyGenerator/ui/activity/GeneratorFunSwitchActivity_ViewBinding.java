@@ -43,7 +43,7 @@ public class GeneratorFunSwitchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_guard_read, "method 'guardRead'");
     guardReadView = view;
     view.setOnClickListener(new GuardReadClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.btn_pke_close, "method 'pekClose'");
+    view = Utils.findRequiredView(source, R.id.btn_pke_close, "method 'pkeClose'");
     pkeCloseView = view;
     view.setOnClickListener(new FunSwitchCloseListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_pke_open, "method 'pkeOpen'");
