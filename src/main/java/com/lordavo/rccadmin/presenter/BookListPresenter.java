@@ -1,5 +1,6 @@
 package com.lordavo.rccadmin.presenter;
 
+import com.lordavo.rccadmin.R;
 import android.content.Context;
 
 import com.lordavo.rccadmin.base.BaseApiCallback;
@@ -33,7 +34,7 @@ public class BookListPresenter extends BaseApiCallback implements BookListCaller
         if (rsp.getBookList().size() > 0) {
             callback.showBooks(rsp.getBookList());
         } else {
-            callback.showBookError(context.getString(2131820972));
+            callback.showBookError(context.getString(R.string.no_more_data));
         }
     }
 

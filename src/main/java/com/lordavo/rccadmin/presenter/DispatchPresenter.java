@@ -1,5 +1,6 @@
 package com.lordavo.rccadmin.presenter;
 
+import com.lordavo.rccadmin.R;
 import com.lordavo.rccadmin.base.BaseApiCallback;
 import com.lordavo.rccadmin.bean.BaseResponse;
 import com.lordavo.rccadmin.api.ApiException;
@@ -21,16 +22,16 @@ public class DispatchPresenter extends BaseApiCallback implements DispatchCaller
     @Override
     public void dispatchAction(int type, int deviceId, String activityId) {
         switch (type) {
-            case 2131821031:
+            case R.string.roll_alarm_dispose:
                 apiManager.unbindByIdAsync(deviceId, activityId, null, this);
                 break;
-            case 2131820820:
+            case R.string.impact_alarm_dispose:
                 apiManager.submitByIdAsync(deviceId, activityId, null, this);
                 break;
-            case 2131821071:
+            case R.string.subscribe_dispose:
                 apiManager.bindByIdAsync(deviceId, activityId, null, this);
                 break;
-            case 2131821056:
+            case R.string.sos_alarm_dispose:
                 apiManager.submitWithCodeAsync(deviceId, activityId, null, this);
                 break;
         }

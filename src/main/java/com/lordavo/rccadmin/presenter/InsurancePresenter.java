@@ -1,5 +1,6 @@
 package com.lordavo.rccadmin.presenter;
 
+import com.lordavo.rccadmin.R;
 import android.content.Context;
 
 import com.lordavo.rccadmin.base.BaseApiCallback;
@@ -33,10 +34,10 @@ public class InsurancePresenter extends BaseApiCallback implements InsuranceCall
         Map<String, Object> params = new HashMap<>();
         params.put("request_type", type);
         switch (requestType) {
-            case 2131820845:   //获取年检
+            case R.string.inspection_history:   //获取年检
                 apiManager.bindPagedAsync(String.valueOf(accountId), deviceId, status, params, this);
                 break;
-            case 2131820855:   //获取保险
+            case R.string.insurance_history:   //获取保险
                 apiManager.removePagedAsync(String.valueOf(accountId), deviceId, status, params, this);
                 break;
         }
@@ -45,20 +46,20 @@ public class InsurancePresenter extends BaseApiCallback implements InsuranceCall
     @Override
     public void onSuccess(Map map, Object object) {
         switch ((int) map.get("request_type")) {
-            case 2131820845:   //获取年检
+            case R.string.inspection_history:   //获取年检
                 InspectionListRsp rsp = (InspectionListRsp) object;
                 if (rsp.getYearlyInspectionList().size() > 0) {
                     callback.showInsurance(rsp.getYearlyInspectionList());
                 } else {
-                    callback.showInsuranceError(context.getString(2131820972));
+                    callback.showInsuranceError(context.getString(R.string.no_more_data));
                 }
                 break;
-            case 2131820855:   //获取保险
+            case R.string.insurance_history:   //获取保险
                 InsuranceListRsp insuranceListRsp = (InsuranceListRsp) object;
                 if (insuranceListRsp.getAutoInsuranceList().size() > 0) {
                     callback.showInsurance(insuranceListRsp.getAutoInsuranceList());
                 } else {
-                    callback.showInsuranceError(context.getString(2131820972));
+                    callback.showInsuranceError(context.getString(R.string.no_more_data));
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package com.lordavo.rccadmin.presenter;
 
+import com.lordavo.rccadmin.R;
 import android.content.Context;
 
 import com.lordavo.rccadmin.base.BaseApiCallback;
@@ -33,7 +34,7 @@ public class MessageListPresenter extends BaseApiCallback implements MessageList
         if (rsp.getMessageList().size() > 0) {
             callback.showMessages(rsp.getMessageList());
         } else {
-            callback.showMessageError(context.getString(2131820972));
+            callback.showMessageError(context.getString(R.string.no_more_data));
         }
     }
 

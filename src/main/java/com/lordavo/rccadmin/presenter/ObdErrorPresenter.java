@@ -1,5 +1,6 @@
 package com.lordavo.rccadmin.presenter;
 
+import com.lordavo.rccadmin.R;
 import android.content.Context;
 
 import com.lordavo.rccadmin.base.BaseApiCallback;
@@ -33,7 +34,7 @@ public class ObdErrorPresenter extends BaseApiCallback implements ObdErrorCaller
         if (rsp.getErrorCodeList().size() > 0) {
             callback.showObdErrors(rsp.getErrorCodeList());
         } else {
-            callback.showObdErrorsError(context.getString(2131820972));
+            callback.showObdErrorsError(context.getString(R.string.no_more_data));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lordavo.rccadmin.presenter;
 
+import com.lordavo.rccadmin.R;
 import android.content.Context;
 
 import com.lordavo.rccadmin.base.BaseApiCallback;
@@ -29,28 +30,28 @@ public class UserListPresenter2 extends BaseApiCallback implements UserListCalle
         Map map = new HashMap<>();
         map.put("http_key", "get_users");
         switch (type) {
-            case 2131820858:
+            case R.string.insurance_report:
                 apiManager.fetchPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
-            case 2131820819:
+            case R.string.impact_alarm:
                 apiManager.unbindPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
-            case 2131820892:
+            case R.string.maintain_report:
                 apiManager.bindPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
-            case 2131821030:
+            case R.string.roll_alarm:
                 apiManager.updatePagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
-            case 2131821055:      //派单操作
+            case R.string.sos_alarm:      //派单操作
                 apiManager.queryPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
-            case 2131820849:
+            case R.string.inspection_report:
                 apiManager.removePagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
-            case 2131820766:
+            case R.string.fault_alarm:
                 apiManager.queryPagedAsync(token, searchInfo, pageNo, pageSize, map, this);
                 break;
-            case 2131821073:
+            case R.string.subscribe_report:
                 apiManager.queryPagedWithFilterAsync(token, searchInfo, pageNo, pageSize, accountId, map, this);
                 break;
         }
@@ -73,7 +74,7 @@ public class UserListPresenter2 extends BaseApiCallback implements UserListCalle
                 if (rps.getUserList().size() > 0) {
                     callback.showUsers(rps.getUserList());
                 } else {
-                    callback.showUserError(context.getString(2131820972));
+                    callback.showUserError(context.getString(R.string.no_more_data));
                 }
                 break;
             case "clean_error":
