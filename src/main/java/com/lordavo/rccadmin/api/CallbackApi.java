@@ -27,9 +27,9 @@ public interface CallbackApi {
     void submitMaintainItemAsync(MaintainItem item, Map params, ApiCallback apiCallback);
 
     /**
-     * Cancels the requests registered under the given tag.
+     * Sets the token attached to the later requests.
      */
-    void cancelRequest(String tag);
+    void setToken(String token);
 
     void queryPagedByVehicleAsync(String plate, int page, int pageSize, Map params, ApiCallback apiCallback);
 
@@ -37,7 +37,7 @@ public interface CallbackApi {
 
     void submitTextAsync(String plate, int id, String text, Map params, ApiCallback apiCallback);
 
-    void queryByIntAsync(String plate, int id, Map params, ApiCallback apiCallback);
+    void logoutAsync(String plate, int id, Map params, ApiCallback apiCallback);
 
     /**
      * Paged query narrowed by plate, vin and sim.
@@ -76,45 +76,45 @@ public interface CallbackApi {
      */
     void deleteByIdAsync(int id, Map params, ApiCallback apiCallback);
 
-    void updatePagedAsync(String plate, int page, int pageSize, Map params, ApiCallback apiCallback);
+    void queryBooksAsync(String userId, int page, int pageSize, Map params, ApiCallback apiCallback);
 
-    void updatePagedByVehicleAsync(String plate, String vin, int page, int pageSize, Map params, ApiCallback apiCallback);
+    void queryUsersAsync(String key, String keyType, int page, int pageSize, Map params, ApiCallback apiCallback);
 
-    void updatePagedByStringsAsync(String plate, String vin, String deviceId, int page, int pageSize, Map params, ApiCallback apiCallback);
+    void queryRolloverAlarmUsersAsync(String key, String keyType, String rolloverStatus, int page, int pageSize, Map params, ApiCallback apiCallback);
 
-    void updateThreeFieldsAsync(String plate, String vin, String newConfig, Map params, ApiCallback apiCallback);
+    void addMendAsync(String carInfoId, String content, String pushContent, Map params, ApiCallback apiCallback);
 
-    void updateByStringAsync(String plate, Map params, ApiCallback apiCallback);
-
-    /**
-     * Binds for the given id and did.
-     */
-    void bindByIdAsync(int id, String did, Map params, ApiCallback apiCallback);
-
-    void bindPagedAsync(String plate, int page, int pageSize, Map params, ApiCallback apiCallback);
-
-    void bindPagedByStringsAsync(String plate, String vin, String deviceId, int page, int pageSize, Map params, ApiCallback apiCallback);
-
-    void bindThreeFieldsAsync(String plate, String vin, String elock, Map params, ApiCallback apiCallback);
-
-    void bindByStringAsync(String plate, Map params, ApiCallback apiCallback);
+    void getUserInfoAsync(String userId, Map params, ApiCallback apiCallback);
 
     /**
-     * Unbinds for the given id and did; the mirror of bindByIdAsync.
+     * Updates the booking with the given id, with the given content.
      */
-    void unbindByIdAsync(int id, String did, Map params, ApiCallback apiCallback);
+    void updateBookAsync(int bookId, String content, Map params, ApiCallback apiCallback);
 
-    void unbindPagedAsync(String plate, int page, int pageSize, Map params, ApiCallback apiCallback);
+    void queryInspectionsAsync(String carInfoId, int page, int pageSize, Map params, ApiCallback apiCallback);
 
-    void unbindPagedByStringsAsync(String plate, String vin, String deviceId, int page, int pageSize, Map params, ApiCallback apiCallback);
+    void queryMaintainUsersAsync(String key, String keyType, String maintainStatus, int page, int pageSize, Map params, ApiCallback apiCallback);
 
-    void unbindByStringAsync(String plate, Map params, ApiCallback apiCallback);
+    void queryDeviceGpsListAsync(String deviceId, String beginDate, String endDate, Map params, ApiCallback apiCallback);
 
-    void removePagedAsync(String plate, int page, int pageSize, Map params, ApiCallback apiCallback);
+    void queryObdErrorsAsync(String errorCode, Map params, ApiCallback apiCallback);
 
-    void removePagedByStringsAsync(String plate, String vin, String deviceId, int page, int pageSize, Map params, ApiCallback apiCallback);
+    /**
+     * Updates the rollover alarm with the given id, with the given content.
+     */
+    void updateRolloverAlarmAsync(int rolloverId, String content, Map params, ApiCallback apiCallback);
 
-    void removeByStringAsync(String plate, Map params, ApiCallback apiCallback);
+    void queryMendsAsync(String carInfoId, int page, int pageSize, Map params, ApiCallback apiCallback);
+
+    void queryImpactAlarmUsersAsync(String key, String keyType, String impactStatus, int page, int pageSize, Map params, ApiCallback apiCallback);
+
+    void getDeviceGpsAsync(String deviceId, Map params, ApiCallback apiCallback);
+
+    void queryInsuranceAsync(String carInfoId, int page, int pageSize, Map params, ApiCallback apiCallback);
+
+    void queryInspectionUsersAsync(String key, String keyType, String yearlyInspectionStatus, int page, int pageSize, Map params, ApiCallback apiCallback);
+
+    void getMaintainConfigAsync(String deviceId, Map params, ApiCallback apiCallback);
 
     /**
      * Paged fetch filtered by plate, vin and device id.

@@ -20,7 +20,7 @@ public class ActionPresenter extends BaseApiCallback implements ActionCaller {
 
     @Override
     public void sendAction(int type, String deviceId, String activityId) {
-        apiManager.updateThreeFieldsAsync(String.valueOf(type), deviceId, activityId, null, this);
+        apiManager.addMendAsync(String.valueOf(type), deviceId, activityId, null, this);
     }
 
     @Override

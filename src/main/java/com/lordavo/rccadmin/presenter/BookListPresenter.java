@@ -25,7 +25,7 @@ public class BookListPresenter extends BaseApiCallback implements BookListCaller
 
     @Override
     public void queryBooks(int accountId, int pageNo, int pageSize) {
-        apiManager.updatePagedAsync(String.valueOf(accountId), pageNo, pageSize, null, this);
+        apiManager.queryBooksAsync(String.valueOf(accountId), pageNo, pageSize, null, this);
     }
 
     @Override

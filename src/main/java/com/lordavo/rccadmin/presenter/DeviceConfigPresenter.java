@@ -33,7 +33,7 @@ public class DeviceConfigPresenter extends BaseApiCallback implements DeviceConf
     public void loadConfig(int deviceId) {
         Map<String, Object> kvs = new HashMap<>();
         kvs.put("http_key", "get_config");
-        apiManager.removeByStringAsync(String.valueOf(deviceId), kvs, this);
+        apiManager.getMaintainConfigAsync(String.valueOf(deviceId), kvs, this);
     }
 
     @Override

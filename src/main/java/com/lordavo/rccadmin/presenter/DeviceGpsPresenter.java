@@ -26,7 +26,7 @@ public class DeviceGpsPresenter extends BaseApiCallback implements DeviceGpsCall
 
     @Override
     public void queryDeviceGps(int accountId) {
-        apiManager.unbindByStringAsync(String.valueOf(accountId), null, this);
+        apiManager.getDeviceGpsAsync(String.valueOf(accountId), null, this);
     }
 
     @Override

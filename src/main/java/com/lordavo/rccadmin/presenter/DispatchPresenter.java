@@ -23,13 +23,13 @@ public class DispatchPresenter extends BaseApiCallback implements DispatchCaller
     public void dispatchAction(int type, int deviceId, String activityId) {
         switch (type) {
             case R.string.roll_alarm_dispose:
-                apiManager.unbindByIdAsync(deviceId, activityId, null, this);
+                apiManager.updateRolloverAlarmAsync(deviceId, activityId, null, this);
                 break;
             case R.string.impact_alarm_dispose:
                 apiManager.submitByIdAsync(deviceId, activityId, null, this);
                 break;
             case R.string.subscribe_dispose:
-                apiManager.bindByIdAsync(deviceId, activityId, null, this);
+                apiManager.updateBookAsync(deviceId, activityId, null, this);
                 break;
             case R.string.sos_alarm_dispose:
                 apiManager.submitWithCodeAsync(deviceId, activityId, null, this);

@@ -29,14 +29,14 @@ public class GpsPresenter extends BaseApiCallback implements GpsListLoader {
     public void loadGpsList(int deviceId, String fromDate, String toDate) {
         Map<String, Object> kvs = new HashMap<>();
         kvs.put("http_key", "gps_list");
-        apiManager.bindThreeFieldsAsync(String.valueOf(deviceId), fromDate, toDate, kvs, this);
+        apiManager.queryDeviceGpsListAsync(String.valueOf(deviceId), fromDate, toDate, kvs, this);
     }
 
     @Override
     public void loadDeviceGps(int deviceId) {
         Map<String, Object> kvs = new HashMap<>();
         kvs.put("http_key", "device_gps");
-        apiManager.unbindByStringAsync(String.valueOf(deviceId), kvs, this);
+        apiManager.getDeviceGpsAsync(String.valueOf(deviceId), kvs, this);
     }
 
     @Override

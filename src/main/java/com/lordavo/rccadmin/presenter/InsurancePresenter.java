@@ -35,10 +35,10 @@ public class InsurancePresenter extends BaseApiCallback implements InsuranceCall
         params.put("request_type", type);
         switch (requestType) {
             case R.string.inspection_history:   //获取年检
-                apiManager.bindPagedAsync(String.valueOf(accountId), deviceId, status, params, this);
+                apiManager.queryInspectionsAsync(String.valueOf(accountId), deviceId, status, params, this);
                 break;
             case R.string.insurance_history:   //获取保险
-                apiManager.removePagedAsync(String.valueOf(accountId), deviceId, status, params, this);
+                apiManager.queryInsuranceAsync(String.valueOf(accountId), deviceId, status, params, this);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public class MainPagePresenter extends BaseApiCallback implements MainPageCaller
     public void exitApp() {
         Map map = new HashMap<>();
         map.put("http_key", "exit_app");
-        apiManager.queryByIntAsync("", 2, map, this);
+        apiManager.logoutAsync("", 2, map, this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MendListPresenter extends BaseApiCallback implements MendListLoader
 
     @Override
     public void loadMendList(int deviceId, int currentPage, int pageSize) {
-        apiManager.unbindPagedAsync(String.valueOf(deviceId), currentPage, pageSize, null, this);
+        apiManager.queryMendsAsync(String.valueOf(deviceId), currentPage, pageSize, null, this);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ObdErrorPresenter extends BaseApiCallback implements ObdErrorCaller
 
     @Override
     public void queryObdErrors(String accountId) {
-        apiManager.bindByStringAsync(accountId, null, this);
+        apiManager.queryObdErrorsAsync(accountId, null, this);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class UserInfoPresenter extends BaseApiCallback implements UserInfoLoader
 
     @Override
     public void loadUserInfo(int uid) {
-        apiManager.updateByStringAsync(String.valueOf(uid), null, this);
+        apiManager.getUserInfoAsync(String.valueOf(uid), null, this);
     }
 
     @Override

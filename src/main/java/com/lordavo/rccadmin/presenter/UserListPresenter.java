@@ -24,7 +24,7 @@ public class UserListPresenter extends BaseApiCallback implements UserListLoader
 
     @Override
     public void loadUserList(String querySrc, String queryType, int currentPage, int pageSize) {
-        apiManager.updatePagedByVehicleAsync(querySrc, queryType, currentPage,
+        apiManager.queryUsersAsync(querySrc, queryType, currentPage,
                 pageSize, null, this);
     }
 

@@ -34,19 +34,19 @@ public class UserListPresenter2 extends BaseApiCallback implements UserListCalle
                 apiManager.fetchPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case R.string.impact_alarm:
-                apiManager.unbindPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.queryImpactAlarmUsersAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case R.string.maintain_report:
-                apiManager.bindPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.queryMaintainUsersAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case R.string.roll_alarm:
-                apiManager.updatePagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.queryRolloverAlarmUsersAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case R.string.sos_alarm:      //派单操作
                 apiManager.queryPagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case R.string.inspection_report:
-                apiManager.removePagedByStringsAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
+                apiManager.queryInspectionUsersAsync(token, searchInfo, accountId, pageNo, pageSize, map, this);
                 break;
             case R.string.fault_alarm:
                 apiManager.queryPagedAsync(token, searchInfo, pageNo, pageSize, map, this);

@@ -129,19 +129,19 @@ public class ApiRequestExecutor implements CallbackApi{
     static void handleFailure(ApiRequestExecutor owner,Map params,ApiCallback callback,Exception e){owner.handleFailure(params,callback,e);}
 
     @Override
-    public void bindByIdAsync(int angle, String cpuID, Map params, ApiCallback callback) {
+    public void updateBookAsync(int angle, String cpuID, Map params, ApiCallback callback) {
         // Each async method only queues a task and returns at once. The task gets this executor so
         // it can read the token and post its result back through handleSuccess or handleFailure.
         executor.execute(new IdTokenTask(this,angle,cpuID,callback,params));
     }
 
     @Override
-    public void unbindPagedAsync(String carInfoId, int vehicleAge, int vehicleType, Map params, ApiCallback callback) {
+    public void queryMendsAsync(String carInfoId, int vehicleAge, int vehicleType, Map params, ApiCallback callback) {
         executor.execute(new MendListTask(this,carInfoId,vehicleAge,vehicleType,callback,params));
     }
 
     @Override
-    public void removePagedAsync(String cpuID, int ordinal, int count, Map params, ApiCallback callback) {
+    public void queryInsuranceAsync(String cpuID, int ordinal, int count, Map params, ApiCallback callback) {
         executor.execute(new InsuranceListTask(this,cpuID,ordinal,count,callback,params));
     }
 
@@ -151,72 +151,72 @@ public class ApiRequestExecutor implements CallbackApi{
     }
 
     @Override
-    public void bindPagedByStringsAsync(String cpuID, String num, String gpsTime, int minLevel, int maxLevel, Map params, ApiCallback callback) {
+    public void queryMaintainUsersAsync(String cpuID, String num, String gpsTime, int minLevel, int maxLevel, Map params, ApiCallback callback) {
         executor.execute(new AlarmUserListByStringsTask(this,cpuID,num,gpsTime,minLevel,maxLevel,callback,params));
     }
 
     @Override
-    public void unbindByIdAsync(int count, String cpuID, Map params, ApiCallback callback) {
+    public void updateRolloverAlarmAsync(int count, String cpuID, Map params, ApiCallback callback) {
         executor.execute(new VehicleCommandTask(this,count,cpuID,callback,params));
     }
 
     @Override
-    public void removePagedByStringsAsync(String cpuID, String abnormalMode, String gpsTime, int distance, int len, Map params, ApiCallback callback) {
+    public void queryInspectionUsersAsync(String cpuID, String abnormalMode, String gpsTime, int distance, int len, Map params, ApiCallback callback) {
         executor.execute(new AlarmUserFilterTask(this,cpuID,abnormalMode,gpsTime,distance,len,callback,params));
     }
 
     @Override
-    public void updateByStringAsync(String name, Map params, ApiCallback callback) {
+    public void getUserInfoAsync(String name, Map params, ApiCallback callback) {
         executor.execute(new UserInfoTask(this,name,callback,params));
     }
 
     @Override
-    public void bindPagedAsync(String cpuID, int inspectionAge, int ordinal, Map params, ApiCallback callback) {
+    public void queryInspectionsAsync(String cpuID, int inspectionAge, int ordinal, Map params, ApiCallback callback) {
         executor.execute(new InspectionListTask(this,cpuID,inspectionAge,ordinal,callback,params));
     }
 
     @Override
-    public void unbindPagedByStringsAsync(String cpuID, String num, String gpsTime, int distance, int len, Map params, ApiCallback callback) {
+    public void queryImpactAlarmUsersAsync(String cpuID, String num, String gpsTime, int distance, int len, Map params, ApiCallback callback) {
         executor.execute(new AlarmUserQueryTask(this,cpuID,num,gpsTime,distance,len,callback,params));
     }
 
     @Override
-    public void removeByStringAsync(String name, Map params, ApiCallback callback) {
+    public void getMaintainConfigAsync(String name, Map params, ApiCallback callback) {
         executor.execute(new MaintainConfigTask(this,name,callback,params));
     }
 
     @Override
-    public void updatePagedByVehicleAsync(String name, String cpuID, int num, int gpsTime, Map params, ApiCallback callback) {
+    public void queryUsersAsync(String name, String cpuID, int num, int gpsTime, Map params, ApiCallback callback) {
         executor.execute(new UserListTask(this,name,cpuID,num,gpsTime,callback,params));
     }
 
     @Override
-    public void bindByStringAsync(String cpuID, Map params, ApiCallback callback) {
+    public void queryObdErrorsAsync(String cpuID, Map params, ApiCallback callback) {
         executor.execute(new ObdErrorListTask(this,cpuID,callback,params));
     }
 
     @Override
-    public void unbindByStringAsync(String cpuID, Map params, ApiCallback callback) {
+    public void getDeviceGpsAsync(String cpuID, Map params, ApiCallback callback) {
         executor.execute(new DeviceGpsTask(this,cpuID,callback,params));
     }
 
     @Override
-    public void updatePagedAsync(String name, int driverAge, int driverType, Map params, ApiCallback callback) {
+    public void queryBooksAsync(String name, int driverAge, int driverType, Map params, ApiCallback callback) {
         executor.execute(new BookListTask(this,name,driverAge,driverType,callback,params));
     }
 
     @Override
-    public void bindThreeFieldsAsync(String cpuID, String gpsTime, String acc, Map params, ApiCallback callback) {
+    public void queryDeviceGpsListAsync(String cpuID, String gpsTime, String acc, Map params, ApiCallback callback) {
         executor.execute(new DeviceGpsListTask(this,cpuID,gpsTime,acc,callback,params));
     }
 
     @Override
-    public void updateThreeFieldsAsync(String cpuID, String mCpuID, String extra, Map params, ApiCallback callback) {
+    public void addMendAsync(String cpuID, String mCpuID, String extra, Map params, ApiCallback callback) {
         executor.execute(new AddMendTask(this,cpuID,mCpuID,extra,callback,params));
     }
 
     @Override
-    public void updatePagedByStringsAsync(String cpuID, String mCpuID, String headUrl, int ordinal, int faultDrawable, Map params, ApiCallback callback) {
+    public void queryRolloverAlarmUsersAsync(String cpuID, String mCpuID, String headUrl, int ordinal, int faultDrawable, Map params, ApiCallback callback) {
         executor.execute(new AlarmUserSearchTask(this,cpuID,mCpuID,headUrl,ordinal,faultDrawable,callback,params));
     }
 
@@ -236,7 +236,7 @@ public class ApiRequestExecutor implements CallbackApi{
     }
 
     @Override
-    public void cancelRequest(String token) {
+    public void setToken(String token) {
         this.token=token;
     }
 
@@ -247,7 +247,7 @@ public class ApiRequestExecutor implements CallbackApi{
 
     // Only clears the stored token; no request is sent.
     @Override
-    public void queryByIntAsync(String cpuID, int status, Map params, ApiCallback callback) {
+    public void logoutAsync(String cpuID, int status, Map params, ApiCallback callback) {
         this.token=null;
     }
 
@@ -330,8 +330,8 @@ public class ApiRequestExecutor implements CallbackApi{
             @Override
             public void run() {
                 try{
-                    // token is read when the task runs, not when it is queued. A cancelRequest or
-                    // queryByIntAsync call made in between changes what is sent.
+                    // token is read when the task runs, not when it is queued. A setToken or
+                    // logoutAsync call made in between changes what is sent.
                     BaseResponse result=client.bindDevice(token,name,cpuId,visibleStr);
                     if(callback!=null){
                         handleSuccess(result,params,callback);
