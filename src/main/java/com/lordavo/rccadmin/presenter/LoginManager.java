@@ -4,7 +4,7 @@ package com.lordavo.rccadmin.presenter;
  * A single credential-change action with a success/error callback.
  */
 public interface LoginManager {
-    void login(String token, String username, String password);
+    void updatePassword(String oldPwd, String newPwd, String newPwdAgain);
 
     interface LoginCallback {
         void onLoginSuccess(String msg);

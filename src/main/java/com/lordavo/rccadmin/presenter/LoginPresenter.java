@@ -29,7 +29,7 @@ public class LoginPresenter extends BaseApiCallback implements LoginManager {
     }
 
     @Override
-    public void login(String username, String password, String code) {
+    public void updatePassword(String username, String password, String code) {
         // 从SharedPreferences读取已保存的密码
         String storedPwd = loginSP.getString("user_pwd", "");
         if (TextUtils.isEmpty(username)) {

@@ -20,11 +20,11 @@ public class StatusPresenter extends BasePresenter<LoadingView>
     }
 
     /**
-     * cover and theme are passed to login as its two arguments; msg is only the loading text.
+     * username and password are passed to login as its two arguments; msg is only the loading text.
      */
-    public void saveStatus(String msg, String cover, String theme) {
+    public void login(String msg, String username, String password) {
         getView().showLoading(msg);
-        model.login(cover, theme);
+        model.login(username, password);
     }
 
     @Override

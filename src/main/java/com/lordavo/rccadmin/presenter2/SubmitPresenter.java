@@ -8,7 +8,7 @@ import com.lordavo.rccadmin.presenter.LoginPresenter;
 import com.lordavo.rccadmin.mvp.view.TipView;
 
 /**
- * Sends text content with language and token through LoginPresenter and shows the outcome as a tip or
+ * Sends the old password, the new one and its repeat through LoginPresenter and shows the outcome as a tip or
  * a toast.
  */
 public class SubmitPresenter extends BasePresenter<TipView>
@@ -19,8 +19,8 @@ public class SubmitPresenter extends BasePresenter<TipView>
         model = new LoginPresenter(context, this);
     }
 
-    public void submitText(String content, String language, String token) {
-        model.login(content, language, token);
+    public void updatePassword(String oldPwd, String newPwd, String newPwdAgain) {
+        model.updatePassword(oldPwd, newPwd, newPwdAgain);
     }
 
     /**

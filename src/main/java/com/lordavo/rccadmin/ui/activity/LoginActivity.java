@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity<LoadingView, StatusPresenter>
         // Both inputs are trimmed, so surrounding spaces never reach the presenter.
         String username = mInputUsername.getText().toString().trim();
         String pwd = mInputPassword.getText().toString().trim();
-        presenter.saveStatus(getString(2131820875), username, pwd);
+        presenter.login(getString(2131820875), username, pwd);
     }
 
     /**

@@ -44,7 +44,7 @@ public class UpdatePwdActivity extends BaseActivity<TipView, SubmitPresenter> im
 
     @OnClick(R.id.confirm_btn)
     public void onClickConfirm() {
-        presenter.submitText(mOldPwd.getText().toString(), mNewPwd.getText().toString(),
+        presenter.updatePassword(mOldPwd.getText().toString(), mNewPwd.getText().toString(),
                 mPwdAgain.getText().toString());
     }
 

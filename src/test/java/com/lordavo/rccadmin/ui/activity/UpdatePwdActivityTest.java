@@ -53,7 +53,7 @@ public class UpdatePwdActivityTest {
         new LoginPresenter(RuntimeEnvironment.getApplication(), new LoginManager.LoginCallback() {
             @Override public void onLoginSuccess(String msg) { restored[0] = true; }
             @Override public void onLoginError(String msg) { throw new AssertionError(msg); }
-        }).login("op2025", "op2024", "op2024");
+        }).updatePassword("op2025", "op2024", "op2024");
         FleetStandIn.await(() -> restored[0]);
     }
 
