@@ -39,9 +39,9 @@ public interface SyncApi {
 
     BaseResponse submitMaintainItem(String token, MaintainItem maintainItem) throws ApiException;
 
-    BaseResponse submitDeviceCommand(String token, int action) throws ApiException;
+    BaseResponse cleanObdError(String token, int deviceId) throws ApiException;
 
-    BaseResponse submitDeviceCommandWithText(String token, int action, String text) throws ApiException;
+    BaseResponse updateImpactAlarm(String token, int impactId, String content) throws ApiException;
 
     AlarmUserListRps queryAlarmUsers(String token, String pwd, String deviceId, int page, int pageSize) throws ApiException;
 
@@ -78,11 +78,11 @@ public interface SyncApi {
     DeviceGpsRsp getDeviceGps(String token, String plate) throws ApiException;
 
     /**
-     * Unlike most calls here, it takes no token argument.
+     * Updates the SOS alarm with this id with the given content.
      */
-    BaseResponse deleteDevice(String type, int id, String deviceId) throws ApiException;
+    BaseResponse updateSosAlarm(String token, int sosId, String content) throws ApiException;
 
-    BaseResponse updateDeviceCommand(String token, int action, String sim) throws ApiException;
+    BaseResponse updateBook(String token, int bookId, String content) throws ApiException;
 
     /**
      * Booking user list, narrowed by the booking status given last.
@@ -109,9 +109,9 @@ public interface SyncApi {
     AlarmUserListRps queryAlarmUsersByRegion(String token, String plate, String vin, String simCard, int page, int pageSize) throws ApiException;
 
     /**
-     * Removes the binding made by bindDevice for the same vin, plate and sim card.
+     * Adds a mend record for the car with this carInfoId.
      */
-    BaseResponse removeBinding(String token, String vin, String plate, String simCard) throws ApiException;
+    BaseResponse addMend(String token, String carInfoId, String content, String pushContent) throws ApiException;
 
     AlarmUserListRps queryAlarmUsersByTime(String token, String plate, String vin, String simCard, int page, int pageSize) throws ApiException;
 
@@ -120,11 +120,11 @@ public interface SyncApi {
     AlarmUserListRps queryAlarmUsersByStatus(String token, String plate, String vin, String simCard, int page, int pageSize) throws ApiException;
 
     /**
-     * Sends the given action to the device with this sim.
+     * Updates the rollover alarm with this id with the given content.
      */
-    BaseResponse resetDevice(String token, int action, String sim) throws ApiException;
+    BaseResponse updateRolloverAlarm(String token, int rolloverId, String content) throws ApiException;
 
-    BaseResponse bindDevice(String token, String vin, String plate, String simCard) throws ApiException;
+    BaseResponse sendFeedback(String token, String content, String phone, String email) throws ApiException;
 
     /**
      * Returns the OBD error list for the device with this sim.

@@ -7,7 +7,7 @@ import com.lordavo.rccadmin.util.LogUtil;
 import java.util.Map;
 
 /**
- * Runnable that posts a mend record through the client's removeBinding call and reports back
+ * Runnable that posts a mend record through the client's addMend call and reports back
  * through ApiRequestExecutor.
  */
 class AddMendTask implements Runnable {
@@ -30,7 +30,7 @@ class AddMendTask implements Runnable {
     @Override
     public void run() {
         try {
-            BaseResponse response = api.client.removeBinding(api.token, carInfoId, content, pushContent);
+            BaseResponse response = api.client.addMend(api.token, carInfoId, content, pushContent);
             // Without a callback the response is dropped and the success path is skipped.
             if (null != callback) {
                 ApiRequestExecutor.handleSuccess(api, response, params, callback);

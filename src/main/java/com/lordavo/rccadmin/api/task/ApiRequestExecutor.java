@@ -332,7 +332,7 @@ public class ApiRequestExecutor implements CallbackApi{
                 try{
                     // token is read when the task runs, not when it is queued. A setToken or
                     // logoutAsync call made in between changes what is sent.
-                    BaseResponse result=client.bindDevice(token,name,cpuId,visibleStr);
+                    BaseResponse result=client.sendFeedback(token,name,cpuId,visibleStr);
                     if(callback!=null){
                         handleSuccess(result,params,callback);
                     }

@@ -26,7 +26,7 @@ class DeviceStatusTask implements Runnable {
     public void run() {
         try {
             // The token is read at run time; exceptions go to notifyFailure.
-            BaseResponse rsp = owner.client.submitDeviceCommand(owner.token, vehicleId);
+            BaseResponse rsp = owner.client.cleanObdError(owner.token, vehicleId);
             // A null callback suppresses only the success report.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -7,7 +7,7 @@ import com.lordavo.rccadmin.util.LogUtil;
 import java.util.Map;
 
 /**
- * Background task that sends updateDeviceCommand.
+ * Background task that sends updateBook.
  */
 class IdTokenTask implements Runnable {
     final ApiRequestExecutor owner;
@@ -27,8 +27,8 @@ class IdTokenTask implements Runnable {
     @Override
     public void run() {
         try {
-            // id is the action and the token field is the sim in updateDeviceCommand.
-            BaseResponse rsp = owner.client.updateDeviceCommand(owner.token, id, token);
+            // id is the book id and the token field is the content in updateBook.
+            BaseResponse rsp = owner.client.updateBook(owner.token, id, token);
             if (callback != null) {
                 owner.handleSuccess(rsp, params, callback);
             }

@@ -487,7 +487,7 @@ public class RccApiClient implements SyncApi {
     }
 
     @Override
-    public BaseResponse deleteDevice(String token, int sosId, String content) throws ApiException {
+    public BaseResponse updateSosAlarm(String token, int sosId, String content) throws ApiException {
         Map<String, String> params = new Hashtable<>();
         params.put("token", token);
         params.put("content", content);
@@ -498,7 +498,7 @@ public class RccApiClient implements SyncApi {
     }
 
     @Override
-    public BaseResponse submitDeviceCommandWithText(String token, int impactId, String content) throws ApiException {
+    public BaseResponse updateImpactAlarm(String token, int impactId, String content) throws ApiException {
         Map<String, String> params = new Hashtable<>();
         params.put("token", token);
         params.put("content", content);
@@ -509,7 +509,7 @@ public class RccApiClient implements SyncApi {
     }
 
     @Override
-    public BaseResponse resetDevice(String token, int rolloverId, String content) throws ApiException {
+    public BaseResponse updateRolloverAlarm(String token, int rolloverId, String content) throws ApiException {
         Map<String, String> params = new Hashtable<>();
         params.put("token", token);
         params.put("content", content);
@@ -520,7 +520,7 @@ public class RccApiClient implements SyncApi {
     }
 
     @Override
-    public BaseResponse submitDeviceCommand(String token, int deviceId) throws ApiException {
+    public BaseResponse cleanObdError(String token, int deviceId) throws ApiException {
         Map<String, String> params = new Hashtable<>();
         params.put("token", token);
         params.put("deviceId", String.valueOf(deviceId));
@@ -579,7 +579,7 @@ public class RccApiClient implements SyncApi {
     }
 
     @Override
-    public BaseResponse updateDeviceCommand(String token, int bookId, String content) throws ApiException {
+    public BaseResponse updateBook(String token, int bookId, String content) throws ApiException {
         Map<String, String> params = new Hashtable<>();
         params.put("token", token);
         params.put("content", content);
@@ -590,7 +590,7 @@ public class RccApiClient implements SyncApi {
     }
 
     @Override
-    public BaseResponse bindDevice(String token, String content, String phone, String email) throws ApiException {
+    public BaseResponse sendFeedback(String token, String content, String phone, String email) throws ApiException {
         Map<String, String> params = new Hashtable<>();
         params.put("token", token);
         params.put("content", content);
@@ -631,7 +631,7 @@ public class RccApiClient implements SyncApi {
     }
 
     @Override
-    public BaseResponse removeBinding(String token, String carInfoId, String content, String pushContent) throws ApiException {
+    public BaseResponse addMend(String token, String carInfoId, String content, String pushContent) throws ApiException {
         Map<String, String> params = new Hashtable<>();
         params.put("token", token);
         params.put("carInfoId", carInfoId);

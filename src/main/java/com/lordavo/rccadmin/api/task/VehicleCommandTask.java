@@ -28,7 +28,7 @@ class VehicleCommandTask implements Runnable {
     public void run() {
         try {
             // The token is read from the owner at run time; exceptions go to the failure path.
-            BaseResponse rsp = owner.client.resetDevice(owner.token, vehicleId, key);
+            BaseResponse rsp = owner.client.updateRolloverAlarm(owner.token, vehicleId, key);
             // With no callback the command still runs, but its result is dropped.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -28,7 +28,7 @@ class VehicleControlTask implements Runnable {
     public void run() {
         try {
             // The token is read from the owner at run time; exceptions go to the failure path.
-            BaseResponse rsp = owner.client.submitDeviceCommandWithText(owner.token, vehicleId, key);
+            BaseResponse rsp = owner.client.updateImpactAlarm(owner.token, vehicleId, key);
             // With no callback the control request still runs, but its result is dropped.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);

@@ -28,7 +28,7 @@ class VehicleStatusTask implements Runnable {
     public void run() {
         try {
             // The token is read from the owner when the task runs.
-            BaseResponse rsp = owner.client.deleteDevice(owner.token, vehicleId, key);
+            BaseResponse rsp = owner.client.updateSosAlarm(owner.token, vehicleId, key);
             // A null callback skips only the success report, not the failure report.
             if (callback != null) {
                 ApiRequestExecutor.notifySuccess(owner, rsp, params, callback);
