@@ -72,9 +72,9 @@ public interface CallbackApi {
     void submitByIdAsync(int id, String did, Map params, ApiCallback apiCallback);
 
     /**
-     * Deletes the entry with the given id.
+     * Cleans the OBD errors of the device with the given id.
      */
-    void deleteByIdAsync(int id, Map params, ApiCallback apiCallback);
+    void cleanObdErrorAsync(int deviceId, Map params, ApiCallback apiCallback);
 
     void queryBooksAsync(String userId, int page, int pageSize, Map params, ApiCallback apiCallback);
 

@@ -61,7 +61,7 @@ public class UserListPresenter2 extends BaseApiCallback implements UserListCalle
     public void cleanError(int deviceId) {
         Map map = new HashMap<>();
         map.put("http_key", "clean_error");
-        apiManager.deleteByIdAsync(deviceId, map, this);
+        apiManager.cleanObdErrorAsync(deviceId, map, this);
     }
 
     @Override

@@ -226,7 +226,7 @@ public class ApiRequestExecutor implements CallbackApi{
     }
 
     @Override
-    public void deleteByIdAsync(int angle, Map params, ApiCallback callback) {
+    public void cleanObdErrorAsync(int angle, Map params, ApiCallback callback) {
         executor.execute(new DeviceStatusTask(this,angle,callback,params));
     }
 
