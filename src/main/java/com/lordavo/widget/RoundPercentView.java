@@ -49,7 +49,7 @@ public class RoundPercentView extends View {
      * animations.
      */
     boolean animating;
-    private Runnable progressRunnable = new RequestManager(this);
+    private Runnable progressRunnable = new ProgressStepRunnable(this);
 
     public RoundPercentView(Context context) {
         super(context);

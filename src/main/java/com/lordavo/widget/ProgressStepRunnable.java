@@ -4,12 +4,12 @@ package com.lordavo.widget;
  * Moves the ring's shown progress one step toward its target on each run, redrawing and posting
  * itself again until the two meet.
  */
-class RequestManager implements Runnable {
+class ProgressStepRunnable implements Runnable {
     private static final long STEP_DELAY_MS = 10;
 
     final RoundPercentView view;
 
-    RequestManager(RoundPercentView view) {
+    ProgressStepRunnable(RoundPercentView view) {
         this.view = view;
     }
 
