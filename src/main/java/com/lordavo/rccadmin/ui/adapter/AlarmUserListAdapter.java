@@ -74,7 +74,7 @@ public class AlarmUserListAdapter extends BaseAdapter {
         // Rows are recycled, so the holder is built once per inflated view and reached again
         // through the tag.
         if (convertView == null) {
-            convertView = View.inflate(context, 2131492967, null);
+            convertView = View.inflate(context, R.layout.item_alarm_user, null);
             convertView.setTag(new ViewHolder(convertView));
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
@@ -88,7 +88,7 @@ public class AlarmUserListAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(item.getCarInfo().getLicense())) {
             holder.license.setText(item.getCarInfo().getLicense());
         } else {
-            holder.license.setText(2131821094);
+            holder.license.setText(R.string.unknown_license);
         }
         holder.fullName.setText(item.getUser().getFullName());
         holder.fullName.setText(item.getUser().getFullName());
@@ -100,22 +100,22 @@ public class AlarmUserListAdapter extends BaseAdapter {
         // recycled under one fixed type this stays consistent, but mixing types in one adapter
         // would leave stale visibility.
         switch (alarmType) {
-            case 2131820892: // 保养
+            case R.string.maintain_report: // 保养
                 holder.alarmStatus.setText(getMaintainResId(item.getMaintain().getTimeStatus(),
                         item.getMaintain().getMileageStatus()));
                 holder.alarmTime.setVisibility(View.GONE);
                 holder.location.setVisibility(View.GONE);
-                holder.dealWith.setText(2131820924);
-                holder.alarmMap.setText(2131820883);
+                holder.dealWith.setText(R.string.mend_history);
+                holder.alarmMap.setText(R.string.maintain_history);
                 break;
-            case 2131821073: // 预约
-                titleResId = 2131821071;
+            case R.string.subscribe_report: // 预约
+                titleResId = R.string.subscribe_dispose;
                 holder.location.setVisibility(View.GONE);
                 holder.faultCode.setVisibility(View.VISIBLE);
                 holder.faultCode.setText(item.getBook().getContent());
                 holder.alarmStatus.setText(getBookStatusResId(item.getBook().getStatusX()));
                 holder.alarmTime.setText(item.getBook().getCreateDate());
-                holder.alarmMap.setText(2131821072);
+                holder.alarmMap.setText(R.string.subscribe_history);
                 // Booking status 3 hides the action button; the same value maps to the shared
                 // "done" text in getBookStatusResId.
                 if (item.getBook().getStatusX() == 3) {
@@ -124,17 +124,17 @@ public class AlarmUserListAdapter extends BaseAdapter {
                     holder.dealWith.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 2131820766: // OBD
+            case R.string.fault_alarm: // OBD
                 holder.alarmStatus.setVisibility(View.GONE);
                 holder.alarmTime.setVisibility(View.GONE);
                 holder.location.setVisibility(View.GONE);
                 holder.faultCode.setVisibility(View.VISIBLE);
                 holder.faultCode.setText(item.getCarObd().getErrorCode());
-                holder.alarmMap.setText(2131820767);
-                holder.dealWith.setText(2131820696);
+                holder.alarmMap.setText(R.string.fault_explain);
+                holder.dealWith.setText(R.string.clean_fault);
                 break;
-            case 2131821055: // SOS报警
-                titleResId = 2131821056;
+            case R.string.sos_alarm: // SOS报警
+                titleResId = R.string.sos_alarm_dispose;
                 holder.alarmStatus.setText(getStatusResId(item.getSos().getStatusX()));
                 holder.alarmTime.setText(item.getSos().getCreateDate());
                 holder.location.setText(item.getAddress());
@@ -146,8 +146,8 @@ public class AlarmUserListAdapter extends BaseAdapter {
                     holder.dealWith.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 2131820819: // 碰撞报警
-                titleResId = 2131820820;
+            case R.string.impact_alarm: // 碰撞报警
+                titleResId = R.string.impact_alarm_dispose;
                 holder.alarmStatus.setText(getStatusResId(item.getImpact().getStatusX()));
                 holder.alarmTime.setText(item.getImpact().getCreateDate());
                 holder.location.setText(item.getAddress());
@@ -157,8 +157,8 @@ public class AlarmUserListAdapter extends BaseAdapter {
                     holder.dealWith.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 2131821030: // 侧翻报警
-                titleResId = 2131821031;
+            case R.string.roll_alarm: // 侧翻报警
+                titleResId = R.string.roll_alarm_dispose;
                 holder.alarmStatus.setText(getStatusResId(item.getRollover().getStatusX()));
                 holder.alarmTime.setText(item.getRollover().getCreateDate());
                 holder.location.setText(item.getAddress());
@@ -168,21 +168,21 @@ public class AlarmUserListAdapter extends BaseAdapter {
                     holder.dealWith.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 2131820849: // 年检
-                titleResId = 2131820845;
+            case R.string.inspection_report: // 年检
+                titleResId = R.string.inspection_history;
                 holder.alarmTime.setVisibility(View.GONE);
                 holder.location.setVisibility(View.GONE);
                 holder.dealWith.setVisibility(View.GONE);
                 holder.alarmStatus.setText(getYearlyStatusResId(item.getYearlyInspection().getStatus()));
-                holder.alarmMap.setText(2131820845);
+                holder.alarmMap.setText(R.string.inspection_history);
                 break;
-            case 2131820858:  // 车辆保险
-                titleResId = 2131820855;
+            case R.string.insurance_report:  // 车辆保险
+                titleResId = R.string.insurance_history;
                 holder.alarmTime.setVisibility(View.GONE);
                 holder.location.setVisibility(View.GONE);
                 holder.dealWith.setVisibility(View.GONE);
                 holder.alarmStatus.setText(getAutoInsuranceResId(item.getAutoInsurance().getStatus()));
-                holder.alarmMap.setText(2131820855);
+                holder.alarmMap.setText(R.string.insurance_history);
                 break;
         }
         // Listeners are set again on every bind so a recycled row acts on its current item, not
@@ -190,12 +190,12 @@ public class AlarmUserListAdapter extends BaseAdapter {
         holder.dealWith.setOnClickListener((View v) -> {
             Intent intent;
             switch (alarmType) {
-                case 2131820892:
+                case R.string.maintain_report:
                     intent = new Intent(context, MendHistoryActivity.class);
                     intent.putExtra("car_info_id", item.getCarInfo().getId());
                     context.startActivity(intent);
                     break;
-                case 2131821073:
+                case R.string.subscribe_report:
                     intent = new Intent(context, AlarmDisposeActivity.class);
                     intent.putExtra("title", titleResId);
                     intent.putExtra("alarm_id", item.getBook().getId());
@@ -203,23 +203,23 @@ public class AlarmUserListAdapter extends BaseAdapter {
                     // null listener crashes on the click.
                     listener.onLaunchIntent(intent);
                     break;
-                case 2131820766:
+                case R.string.fault_alarm:
                     if (listener != null)
                         listener.onDeviceSelected(item.getCarObd().getDeviceId());
                     break;
-                case 2131820819:
+                case R.string.impact_alarm:
                     intent = new Intent(context, AlarmDisposeActivity.class);
                     intent.putExtra("title", titleResId);
                     intent.putExtra("alarm_id", item.getImpact().getId());
                     listener.onLaunchIntent(intent);
                     break;
-                case 2131821030:
+                case R.string.roll_alarm:
                     intent = new Intent(context, AlarmDisposeActivity.class);
                     intent.putExtra("title", titleResId);
                     intent.putExtra("alarm_id", item.getRollover().getId());
                     listener.onLaunchIntent(intent);
                     break;
-                case 2131821055:
+                case R.string.sos_alarm:
                     intent = new Intent(context, AlarmDisposeActivity.class);
                     intent.putExtra("title", titleResId);
                     intent.putExtra("alarm_id", item.getSos().getId());
@@ -233,40 +233,40 @@ public class AlarmUserListAdapter extends BaseAdapter {
             // anything.
             Intent intent = null;
             switch (alarmType) {
-                case 2131820892:
+                case R.string.maintain_report:
                     intent = new Intent(context, MaintainHistoryActivity.class);
                     intent.putExtra("car_info_id", item.getCarInfo().getId());
                     break;
-                case 2131821073:
+                case R.string.subscribe_report:
                     intent = new Intent(context, BookHistoryActivity.class);
                     intent.putExtra("user_id", item.getUser().getId());
                     break;
-                case 2131820766:
+                case R.string.fault_alarm:
                     intent = new Intent(context, FaultExplainActivity.class);
                     intent.putExtra("error_code", item.getCarObd().getErrorCode());
                     break;
-                case 2131821055:
+                case R.string.sos_alarm:
                     intent = new Intent(context, CarLocationActivity.class);
                     intent.putExtra("user_bean", serializeBean(item));
                     intent.putExtra("lat_lon", new LatLng(item.getSos().getLat(),
                             item.getSos().getLon()));
                     break;
-                case 2131820819:
+                case R.string.impact_alarm:
                     intent = new Intent(context, CarLocationActivity.class);
                     intent.putExtra("user_bean", serializeBean(item));
                     intent.putExtra("lat_lon", new LatLng(item.getImpact().getLat(),
                             item.getImpact().getLon()));
                     break;
-                case 2131821030:
+                case R.string.roll_alarm:
                     intent = new Intent(context, CarLocationActivity.class);
                     intent.putExtra("user_bean", serializeBean(item));
                     intent.putExtra("lat_lon", new LatLng(item.getRollover().getLat(),
                             item.getRollover().getLon()));
                     break;
-                case 2131820849:
+                case R.string.inspection_report:
                 // Yearly inspection and insurance share one history screen, told apart by the
                 // title extra set during binding.
-                case 2131820858:
+                case R.string.insurance_report:
                     intent = new Intent(context, InsuranceHistoryActivity.class);
                     intent.putExtra("title", titleResId);
                     intent.putExtra("car_info_id", item.getCarInfo().getId());
@@ -297,9 +297,9 @@ public class AlarmUserListAdapter extends BaseAdapter {
      */
     private int getStatusResId(int status) {
         if (status == 1) {
-            return 2131821065;
+            return R.string.status_ok;
         } else {
-            return 2131821063;
+            return R.string.status_error;
         }
     }
 
@@ -310,11 +310,11 @@ public class AlarmUserListAdapter extends BaseAdapter {
     private int getMaintainResId(int timeStatus, int mileageStatus) {
         int resId;
         if (timeStatus == 1 || mileageStatus == 1) {
-            resId = 2131820889;
+            resId = R.string.maintain_now;
         } else if (timeStatus == 2 || mileageStatus == 2) {
-            resId = 2131820890;
+            resId = R.string.maintain_over;
         } else {
-            resId = 2131821064;
+            resId = R.string.status_normal;
         }
         return resId;
     }
@@ -322,13 +322,13 @@ public class AlarmUserListAdapter extends BaseAdapter {
     private int getBookStatusResId(int status) {
         int resId;
         if (status == 1) {
-            resId = 2131820701;
+            resId = R.string.confirmed;
         } else if (status == 2) {
-            resId = 2131820987;
+            resId = R.string.out_of_date;
         } else if (status == 3) {
-            resId = 2131821065;
+            resId = R.string.status_ok;
         } else {
-            resId = 2131821090;
+            resId = R.string.unconfirmed;
         }
         return resId;
     }
@@ -336,11 +336,11 @@ public class AlarmUserListAdapter extends BaseAdapter {
     private int getYearlyStatusResId(int status) {
         int resId;
         if (status == 1) {
-            resId = 2131820847;
+            resId = R.string.inspection_now;
         } else if (status == 2) {
-            resId = 2131820848;
+            resId = R.string.inspection_over;
         } else {
-            resId = 2131821064;
+            resId = R.string.status_normal;
         }
         return resId;
     }
@@ -348,11 +348,11 @@ public class AlarmUserListAdapter extends BaseAdapter {
     private int getAutoInsuranceResId(int status) {
         int resId;
         if (status == 1) {
-            resId = 2131820856;
+            resId = R.string.insurance_now;
         } else if (status == 2) {
-            resId = 2131820857;
+            resId = R.string.insurance_over;
         } else {
-            resId = 2131821064;
+            resId = R.string.status_normal;
         }
         return resId;
     }
