@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lordavo.rccadmin.R;
 import com.lordavo.rccadmin.bean.InsuranceAndInspectionBean;
 
 import java.util.List;
@@ -69,19 +70,19 @@ public class InsuranceHistoryAdapter extends BaseAdapter {
         // Each branch formats a resource string with the bean's values; a null value is formatted
         // as the text "null".
         switch (showFlag) {
-            case 2131820855:
-                vh.company.setText(String.format(context.getString(2131820852), bean.getInsuranceCompany()));
-                vh.startDate.setText(String.format(context.getString(2131820860), bean.getInsuranceBeginDate()));
-                vh.endDate.setText(String.format(context.getString(2131820854), bean.getInsuranceEndDate()));
+            case R.string.insurance_history:
+                vh.company.setText(String.format(context.getString(R.string.insurance_cpy), bean.getInsuranceCompany()));
+                vh.startDate.setText(String.format(context.getString(R.string.insurance_start_time), bean.getInsuranceBeginDate()));
+                vh.endDate.setText(String.format(context.getString(R.string.insurance_end_time), bean.getInsuranceEndDate()));
                 break;
-            case 2131820845:
+            case R.string.inspection_history:
                 // Hidden here but never made visible again in the other branch, so a recycled row
                 // keeps whatever visibility it last had.
                 vh.company.setVisibility(View.GONE);
                 // The cycle is converted to text first so the format string receives a String
                 // argument.
-                vh.startDate.setText(String.format(context.getString(2131820844), String.valueOf(bean.getYearlyInspectionCycle())));
-                vh.endDate.setText(String.format(context.getString(2131820850), bean.getLastYearlyInspectionDate()));
+                vh.startDate.setText(String.format(context.getString(R.string.inspection_cycle), String.valueOf(bean.getYearlyInspectionCycle())));
+                vh.endDate.setText(String.format(context.getString(R.string.inspection_start_time), bean.getLastYearlyInspectionDate()));
                 break;
         }
     }
