@@ -2,7 +2,7 @@
  * Stand-in for Ultra Pull-To-Refresh with load more (in.srain.cube.views.ptr), which is not served
  * here. A frame around one content view: a drag down from the content's top starts a refresh, a
  * drag up at its end starts a load-more, each when the handler allows it; nothing new starts until
- * refreshComplete. The obfuscated members keep the names the app's callers use.
+ * refreshComplete; a load-more only with a PtrHandler2.
  */
 package in.srain.cube.views.ptr;
 
@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 public class PtrFrameLayout extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final float pullDistance;
-    private h ptrHandler;
+    private PtrHandler ptrHandler;
     private boolean busy;
     private float downY;
 
@@ -30,7 +30,7 @@ public class PtrFrameLayout extends FrameLayout {
         pullDistance = 48 * context.getResources().getDisplayMetrics().density;
     }
 
-    public void setPtrHandler(h handler) {
+    public void setPtrHandler(PtrHandler handler) {
         ptrHandler = handler;
     }
 
@@ -40,12 +40,7 @@ public class PtrFrameLayout extends FrameLayout {
             return;
         }
         busy = true;
-        mainHandler.post(() -> ptrHandler.b(this));
-    }
-
-    /** autoRefresh under its obfuscated name. */
-    public void a() {
-        autoRefresh();
+        mainHandler.post(() -> ptrHandler.onRefreshBegin(this));
     }
 
     public boolean isRefreshing() {
@@ -56,11 +51,6 @@ public class PtrFrameLayout extends FrameLayout {
         busy = false;
     }
 
-    /** refreshComplete under its obfuscated name. */
-    public void i() {
-        refreshComplete();
-    }
-
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -68,12 +58,13 @@ public class PtrFrameLayout extends FrameLayout {
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && !busy && ptrHandler != null) {
             float dy = ev.getY() - downY;
             View content = getChildCount() > 0 ? getChildAt(0) : null;
-            if (dy > pullDistance && ptrHandler.a(this, content, null)) {
+            if (dy > pullDistance && ptrHandler.checkCanDoRefresh(this, content, null)) {
                 busy = true;
-                ptrHandler.b(this);
-            } else if (dy < -pullDistance && ptrHandler.b(this, content, null)) {
+                ptrHandler.onRefreshBegin(this);
+            } else if (dy < -pullDistance && ptrHandler instanceof PtrHandler2
+                    && ((PtrHandler2) ptrHandler).checkCanDoLoadMore(this, content, null)) {
                 busy = true;
-                ptrHandler.a(this);
+                ((PtrHandler2) ptrHandler).onLoadMoreBegin(this);
             }
         }
         return super.dispatchTouchEvent(ev);

@@ -3,13 +3,13 @@ package com.lordavo.keyGenerator.ui.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 /**
  * Pull-to-refresh handler for the brand list.
  */
-class BrandListPtrHandler implements h {
+class BrandListPtrHandler implements PtrHandler2 {
   final GeneratorBrandListActivity activity;
 
   BrandListPtrHandler(GeneratorBrandListActivity activity) {
@@ -17,22 +17,22 @@ class BrandListPtrHandler implements h {
   }
 
   @Override
-  public boolean a(PtrFrameLayout frame, View content, View header) {
-    return d_2.c(frame, content, header);
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+    return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 
   @Override
-  public void b(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     // The brands are loaded again, replacing the listed ones.
     activity.loadBrands();
   }
 
   @Override
-  public void a(PtrFrameLayout frame) {
+  public void onLoadMoreBegin(PtrFrameLayout frame) {
   }
 
   @Override
-  public boolean b(PtrFrameLayout frame, View header, View content) {
+  public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
     return false;
   }
 }

@@ -3,13 +3,13 @@ package com.lordavo.keyGenerator.ui.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 /**
  * Pull-to-refresh handler for the remote list.
  */
-class RemoteListRefreshHandler implements h {
+class RemoteListRefreshHandler implements PtrHandler2 {
   final GeneratorRemoteListActivity activity;
 
   RemoteListRefreshHandler(GeneratorRemoteListActivity activity) {
@@ -17,24 +17,24 @@ class RemoteListRefreshHandler implements h {
   }
 
   @Override
-  public boolean a(PtrFrameLayout frame, View content, View header) {
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
     // Delegates the decision on whether a pull may start.
-    return d_2.c(frame, content, header);
+    return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 
   @Override
-  public void b(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     // The list is cleared before reloading so that reloaded remotes do not appear twice.
     activity.remotes.clear();
     activity.loadRemotes();
   }
 
   @Override
-  public void a(PtrFrameLayout frame) {
+  public void onLoadMoreBegin(PtrFrameLayout frame) {
   }
 
   @Override
-  public boolean b(PtrFrameLayout frame, View header, View content) {
+  public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
     return false;
   }
 }

@@ -6,15 +6,15 @@ import com.lordavo.rccadmin.bean.MessageListRsp;
 import com.lordavo.rccadmin.presenter2.MessageListPresenter;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 /**
  * Pull-to-refresh handler for alarm messages; paging goes by the last message id, not a page
  * number.
  */
-class AlarmMsgRefreshHandler implements h {
+class AlarmMsgRefreshHandler implements PtrHandler2 {
     final AlarmMsgActivity activity;
 
     AlarmMsgRefreshHandler(AlarmMsgActivity activity) {
@@ -22,7 +22,7 @@ class AlarmMsgRefreshHandler implements h {
     }
 
     @Override
-    public void a(PtrFrameLayout view) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         activity.loadingMore = true;
         // The id of the last loaded message is the cursor for the next 10; an empty list uses 0,
         // the same value as a full refresh.
@@ -33,19 +33,19 @@ class AlarmMsgRefreshHandler implements h {
     }
 
     @Override
-    public boolean b(PtrFrameLayout view, View v1, View v2) {
-        return c_2.d(view, v1, v2);
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+        return PtrDefaultHandler2.checkContentCanBePulledUp(frame, content, footer);
     }
 
     @Override
-    public void b(PtrFrameLayout view) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // Full refresh asks from cursor 0 and clears the append flag.
         activity.loadingMore = false;
         ((MessageListPresenter) activity.presenter).loadMessages(activity.pushMsgType, 0, 10);
     }
 
     @Override
-    public boolean a(PtrFrameLayout view, View v1, View v2) {
-        return d_2.c(view, v1, v2);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.lordavo.rccadmin.presenter2.AlarmUserListPresenter;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 /**
  * Pull-to-refresh handler for the alarm user list; load-more reuses the current search filters.
  */
-class AlarmUsersRefreshHandler implements h {
+class AlarmUsersRefreshHandler implements PtrHandler2 {
     final AlarmUsersActivity activity;
 
     AlarmUsersRefreshHandler(AlarmUsersActivity activity) {
@@ -20,7 +20,7 @@ class AlarmUsersRefreshHandler implements h {
     }
 
     @Override
-    public void a(PtrFrameLayout view) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         activity.loadingMore = true;
         // The trimmed keyword, key type, status and page number are sent, so load-more keeps the
         // same search, 10 per page.
@@ -31,18 +31,18 @@ class AlarmUsersRefreshHandler implements h {
     }
 
     @Override
-    public boolean b(PtrFrameLayout view, View v1, View v2) {
-        return c_2.d(view, v1, v2);
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+        return PtrDefaultHandler2.checkContentCanBePulledUp(frame, content, footer);
     }
 
     @Override
-    public void b(PtrFrameLayout view) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // A refresh runs a new search through the activity.
         activity.refreshList();
     }
 
     @Override
-    public boolean a(PtrFrameLayout view, View v1, View v2) {
-        return d_2.c(view, v1, v2);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 }

@@ -39,7 +39,7 @@ public class BookHistoryActivity extends BaseActivity<BookListView, BookListPres
         // autoRefresh on the pull layout triggers the first load, so the list fills without a
         // manual pull.
         mPtrLayout.setPtrHandler(new BookHistoryRefreshListener(this));
-        mPtrLayout.a();
+        mPtrLayout.autoRefresh();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BookHistoryActivity extends BaseActivity<BookListView, BookListPres
         }
         bookList.addAll(bookListBeans);
         adapter.notifyDataSetChanged();
-        mPtrLayout.i();
+        mPtrLayout.refreshComplete();
         pageCount++;
     }
 
@@ -73,7 +73,7 @@ public class BookHistoryActivity extends BaseActivity<BookListView, BookListPres
     @Override
     public void showToast(String s) {
         showMessage(s);
-        mPtrLayout.i();
+        mPtrLayout.refreshComplete();
         if (!loadingMore) {
             bookList.clear();
         }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.lordavo.rccadmin.presenter2.BookListPresenter;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 /**
  * Pull-to-refresh handler for book history. Pulling up loads the current page and appends; pulling
  * down resets to page 1 and replaces the list.
  */
-class BookHistoryRefreshListener implements h {
+class BookHistoryRefreshListener implements PtrHandler2 {
   final BookHistoryActivity activity;
 
   BookHistoryRefreshListener(BookHistoryActivity activity) {
@@ -21,7 +21,7 @@ class BookHistoryRefreshListener implements h {
   }
 
   @Override
-  public void a(PtrFrameLayout frame) {
+  public void onLoadMoreBegin(PtrFrameLayout frame) {
     // The loadingMore flag tells the activity whether to append the results or replace the list;
     // every request asks for 10 rows.
     activity.loadingMore = true;
@@ -29,12 +29,12 @@ class BookHistoryRefreshListener implements h {
   }
 
   @Override
-  public boolean b(PtrFrameLayout frame, View content, View header) {
-    return c_2.d(frame, content, header);
+  public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+    return PtrDefaultHandler2.checkContentCanBePulledUp(frame, content, footer);
   }
 
   @Override
-  public void b(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     // Resets to page 1 before the request goes out, so the reload always starts from the top.
     activity.loadingMore = false;
     activity.pageCount = 1;
@@ -42,7 +42,7 @@ class BookHistoryRefreshListener implements h {
   }
 
   @Override
-  public boolean a(PtrFrameLayout frame, View content, View header) {
-    return d_2.c(frame, content, header);
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+    return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 }

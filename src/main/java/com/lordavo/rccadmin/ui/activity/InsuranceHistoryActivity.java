@@ -60,7 +60,7 @@ public class InsuranceHistoryActivity extends BaseActivity<InsuranceView, Insura
         mPtrLayout.setPtrHandler(new InsuranceHistoryRefreshHandler(this));
 
         // Starts an automatic refresh, so the first load goes through the refresh handler.
-        mPtrLayout.a();
+        mPtrLayout.autoRefresh();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class InsuranceHistoryActivity extends BaseActivity<InsuranceView, Insura
             records.clear();
         records.addAll(list);
         adapter.notifyDataSetChanged();
-        mPtrLayout.i();
+        mPtrLayout.refreshComplete();
         currentPage++;
         mNoMessage.setVisibility(View.GONE);
     }
@@ -88,7 +88,7 @@ public class InsuranceHistoryActivity extends BaseActivity<InsuranceView, Insura
     @Override
     public void showToast(String message) {
         super.showToast(message);
-        mPtrLayout.i();
+        mPtrLayout.refreshComplete();
         if (!loadMore)
             records.clear();
         adapter.notifyDataSetChanged();

@@ -3,14 +3,14 @@ package com.lordavo.rccadmin.ui.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 /**
  * Pull-to-refresh handler for insurance history, loading pages of 10 items.
  */
-class InsuranceHistoryRefreshHandler implements h {
+class InsuranceHistoryRefreshHandler implements PtrHandler2 {
 	final InsuranceHistoryActivity activity;
 
 	InsuranceHistoryRefreshHandler(InsuranceHistoryActivity activity) {
@@ -18,7 +18,7 @@ class InsuranceHistoryRefreshHandler implements h {
 	}
 
 	@Override
-	public void a(PtrFrameLayout frame) {
+	public void onLoadMoreBegin(PtrFrameLayout frame) {
 		// Load more asks for currentPage without changing it here, so the activity must advance
 		// the page.
 		activity.loadMore = true;
@@ -26,12 +26,12 @@ class InsuranceHistoryRefreshHandler implements h {
 	}
 
 	@Override
-	public boolean b(PtrFrameLayout frame, View content, View header) {
-		return c_2.d(frame, content, header);
+	public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+		return PtrDefaultHandler2.checkContentCanBePulledUp(frame, content, footer);
 	}
 
 	@Override
-	public void b(PtrFrameLayout frame) {
+	public void onRefreshBegin(PtrFrameLayout frame) {
 		// Refresh resets to page 1 and replaces the list instead of adding to it.
 		activity.loadMore = false;
 		activity.currentPage = 1;
@@ -39,7 +39,7 @@ class InsuranceHistoryRefreshHandler implements h {
 	}
 
 	@Override
-	public boolean a(PtrFrameLayout frame, View content, View header) {
-		return d_2.c(frame, content, header);
+	public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+		return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
 	}
 }

@@ -50,7 +50,7 @@ public class MaintainHistoryActivity extends BaseActivity<MaintainView, Maintain
         mPtrLayout.setPtrHandler(new MaintainHistoryRefreshHandler(this));
         // Triggers the first refresh through the handler instead of calling the presenter
         // directly.
-        mPtrLayout.a();
+        mPtrLayout.autoRefresh();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MaintainHistoryActivity extends BaseActivity<MaintainView, Maintain
         }
         maintainList.addAll(list);
         adapter.notifyDataSetChanged();
-        mPtrLayout.i();
+        mPtrLayout.refreshComplete();
         pageNumber++;
         mNoMessage.setVisibility(View.GONE);
     }
@@ -81,7 +81,7 @@ public class MaintainHistoryActivity extends BaseActivity<MaintainView, Maintain
     @Override
     public void showToast(String message) {
         showMessage(message);
-        mPtrLayout.i();
+        mPtrLayout.refreshComplete();
         if (!isLoadMore) {
             maintainList.clear();
             adapter.notifyDataSetChanged();

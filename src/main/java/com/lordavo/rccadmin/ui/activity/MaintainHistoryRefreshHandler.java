@@ -3,16 +3,16 @@ package com.lordavo.rccadmin.ui.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 import com.lordavo.rccadmin.presenter2.MaintainListPresenter;
 
 /**
  * Pull-to-refresh handler for the maintenance history list, with pages of 10.
  */
-class MaintainHistoryRefreshHandler implements h {
+class MaintainHistoryRefreshHandler implements PtrHandler2 {
     final MaintainHistoryActivity activity;
 
     MaintainHistoryRefreshHandler(MaintainHistoryActivity activity) {
@@ -20,7 +20,7 @@ class MaintainHistoryRefreshHandler implements h {
     }
 
     @Override
-    public void a(PtrFrameLayout view) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         // Loads more: keeps the current page number and marks the result as an append rather than
         // a replacement.
         activity.isLoadMore = true;
@@ -28,12 +28,12 @@ class MaintainHistoryRefreshHandler implements h {
     }
 
     @Override
-    public boolean b(PtrFrameLayout view, View v1, View v2) {
-        return c_2.d(view, v1, v2);
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+        return PtrDefaultHandler2.checkContentCanBePulledUp(frame, content, footer);
     }
 
     @Override
-    public void b(PtrFrameLayout view) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // Full refresh: resets to page 1 before loading, so the reply replaces the list instead of
         // appending to it.
         activity.isLoadMore = false;
@@ -42,7 +42,7 @@ class MaintainHistoryRefreshHandler implements h {
     }
 
     @Override
-    public boolean a(PtrFrameLayout view, View v1, View v2) {
-        return d_2.c(view, v1, v2);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 }

@@ -41,7 +41,7 @@ public class MendHistoryActivity extends BaseActivity<MendView, MendListPresente
         carInfoId = getIntent().getIntExtra("car_info_id", 0);
         mPtrLayout.setPtrHandler(new MendHistoryRefreshHandler(this));
         // Starts the first refresh through the handler.
-        mPtrLayout.a();
+        mPtrLayout.autoRefresh();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MendHistoryActivity extends BaseActivity<MendView, MendListPresente
         }
         mendList.addAll(list);
         adapter.notifyDataSetChanged();
-        mPtrLayout.i();
+        mPtrLayout.refreshComplete();
         pageNumber++;
         mNoMessage.setVisibility(View.GONE);
     }
@@ -71,7 +71,7 @@ public class MendHistoryActivity extends BaseActivity<MendView, MendListPresente
     @Override
     public void showToast(String message) {
         showMessage(message);
-        mPtrLayout.i();
+        mPtrLayout.refreshComplete();
         if (!isLoadMore) {
             mendList.clear();
             adapter.notifyDataSetChanged();

@@ -3,16 +3,16 @@ package com.lordavo.rccadmin.ui.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 import com.lordavo.rccadmin.presenter2.MendListPresenter;
 
 /**
  * Pull-to-refresh handler for the mend history list, with pages of 10.
  */
-class MendHistoryRefreshHandler implements h {
+class MendHistoryRefreshHandler implements PtrHandler2 {
     final MendHistoryActivity activity;
 
     MendHistoryRefreshHandler(MendHistoryActivity activity) {
@@ -20,19 +20,19 @@ class MendHistoryRefreshHandler implements h {
     }
 
     @Override
-    public void a(PtrFrameLayout view) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         // Loads more with the current page number; the flag tells the activity to append.
         activity.isLoadMore = true;
         ((MendListPresenter) activity.presenter).loadMendList(activity.carInfoId, activity.pageNumber, 10);
     }
 
     @Override
-    public boolean b(PtrFrameLayout view, View v1, View v2) {
-        return c_2.d(view, v1, v2);
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+        return PtrDefaultHandler2.checkContentCanBePulledUp(frame, content, footer);
     }
 
     @Override
-    public void b(PtrFrameLayout view) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // Full refresh: goes back to page 1 and clears the append flag, so the list is replaced.
         activity.isLoadMore = false;
         activity.pageNumber = 1;
@@ -40,7 +40,7 @@ class MendHistoryRefreshHandler implements h {
     }
 
     @Override
-    public boolean a(PtrFrameLayout view, View v1, View v2) {
-        return d_2.c(view, v1, v2);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 }

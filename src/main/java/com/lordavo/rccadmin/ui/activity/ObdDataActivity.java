@@ -45,7 +45,7 @@ public class ObdDataActivity extends BaseActivity<CarObdView, CarObdPresenter> i
 		deviceId = getIntent().getIntExtra("device_id", 0);
 		mPtrLayout.setPtrHandler(new ObdDataRefreshHandler(this));
 		// Starts a refresh straight away so data loads when the screen opens.
-		mPtrLayout.a();
+		mPtrLayout.autoRefresh();
 	}
 
 	@Override
@@ -103,13 +103,13 @@ public class ObdDataActivity extends BaseActivity<CarObdView, CarObdPresenter> i
 		obdList.get(18).setValue(String.valueOf(bean.getThrottleValveLocation()));
 		adapter.notifyDataSetChanged();
 		// Ends the pull-to-refresh state once the data is shown.
-		mPtrLayout.i();
+		mPtrLayout.refreshComplete();
 	}
 
 	@Override
 	public void showToast(String obdErrorEntry) {
 		super.showToast(obdErrorEntry);
 		// An error also ends the refresh, so the spinner does not stay up.
-		mPtrLayout.i();
+		mPtrLayout.refreshComplete();
 	}
 }

@@ -3,15 +3,15 @@ package com.lordavo.rccadmin.ui.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 import com.lordavo.rccadmin.presenter2.CarObdPresenter;
 
 /**
  * Refresh-only handler: the load-more check always returns false and its callback is empty.
  */
-class ObdDataRefreshHandler implements h {
+class ObdDataRefreshHandler implements PtrHandler2 {
     final ObdDataActivity activity;
 
     ObdDataRefreshHandler(ObdDataActivity activity) {
@@ -19,22 +19,22 @@ class ObdDataRefreshHandler implements h {
     }
 
     @Override
-    public boolean a(PtrFrameLayout view, View v1, View v2) {
-        return d_2.c(view, v1, v2);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     @Override
-    public void a(PtrFrameLayout view) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void b(PtrFrameLayout view) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         ((CarObdPresenter) activity.presenter).loadCarObd(activity.deviceId);
     }
 
     @Override
-    public boolean b(PtrFrameLayout view, View v1, View v2) {
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
         return false;
     }
 }

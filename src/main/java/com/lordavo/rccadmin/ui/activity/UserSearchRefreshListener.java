@@ -5,15 +5,15 @@ import android.view.View;
 import com.lordavo.rccadmin.presenter2.UserListPresenter;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.h;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrHandler2;
 
 /**
  * Pull-to-refresh handler for user search. Loading more reuses the listed search's keyword and key
  * type at 10 per page; a refresh reloads from the first page.
  */
-class UserSearchRefreshListener implements h {
+class UserSearchRefreshListener implements PtrHandler2 {
   final UserSearchActivity activity;
 
   UserSearchRefreshListener(UserSearchActivity activity) {
@@ -21,24 +21,24 @@ class UserSearchRefreshListener implements h {
   }
 
   @Override
-  public void a(PtrFrameLayout frame) {
+  public void onLoadMoreBegin(PtrFrameLayout frame) {
     activity.loadingMore = true;
     // An edit made after the search takes effect on the next search, not on its later pages.
     ((UserListPresenter) activity.presenter).loadUserList(activity.keyword, activity.keyName, activity.pageNo, 10);
   }
 
   @Override
-  public boolean b(PtrFrameLayout frame, View content, View header) {
-    return c_2.d(frame, content, header);
+  public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+    return PtrDefaultHandler2.checkContentCanBePulledUp(frame, content, footer);
   }
 
   @Override
-  public void b(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     activity.reloadFirstPage();
   }
 
   @Override
-  public boolean a(PtrFrameLayout frame, View content, View header) {
-    return d_2.c(frame, content, header);
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+    return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 }

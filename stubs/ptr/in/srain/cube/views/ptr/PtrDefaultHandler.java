@@ -6,9 +6,9 @@ package in.srain.cube.views.ptr;
 
 import android.view.View;
 
-public class d_2 {
+public abstract class PtrDefaultHandler implements PtrHandler {
     /** True when the content can't scroll further up, so a pull down means refresh. */
-    public static boolean c(PtrFrameLayout frame, View content, View header) {
+    public static boolean checkContentCanBePulledDown(PtrFrameLayout frame, View content, View header) {
         return content == null || !content.canScrollVertically(-1);
     }
 }

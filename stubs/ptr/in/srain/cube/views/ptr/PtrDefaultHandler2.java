@@ -6,9 +6,9 @@ package in.srain.cube.views.ptr;
 
 import android.view.View;
 
-public class c_2 {
+public abstract class PtrDefaultHandler2 extends PtrDefaultHandler implements PtrHandler2 {
     /** True when the content can't scroll further down, so a pull up means load more. */
-    public static boolean d(PtrFrameLayout frame, View content, View footer) {
+    public static boolean checkContentCanBePulledUp(PtrFrameLayout frame, View content, View footer) {
         return content == null || !content.canScrollVertically(1);
     }
 }
