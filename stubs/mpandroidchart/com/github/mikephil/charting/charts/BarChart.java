@@ -81,7 +81,7 @@ public class BarChart extends View {
     }
 
     /** Tells the chart its data changed. */
-    public void l() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
@@ -90,7 +90,7 @@ public class BarChart extends View {
     }
 
     private BarDataSet set() {
-        return data == null || data.b() == 0 ? null : data.a(0);
+        return data == null || data.getDataSetCount() == 0 ? null : data.getDataSetByIndex(0);
     }
 
     @Override

@@ -16,27 +16,27 @@ public class AxisBase extends ComponentBase {
     protected float axisMinimum;
 
     /** Draws grid lines or not. */
-    public void b(boolean draw) {
+    public void setDrawGridLines(boolean draw) {
         drawGridLines = draw;
     }
 
     /** Grid colour. */
-    public void b(int color) {
+    public void setGridColor(int color) {
         gridColor = color;
     }
 
     /** Lowest value of the axis. */
-    public void b(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 
     /** Step between labels. */
-    public void c(float step) {
+    public void setGranularity(float step) {
         granularity = step;
     }
 
     /** Axis line colour. */
-    public void c(int color) {
+    public void setAxisLineColor(int color) {
         axisLineColor = color;
     }
 

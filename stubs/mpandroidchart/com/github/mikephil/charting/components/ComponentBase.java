@@ -8,7 +8,7 @@ public class ComponentBase {
     protected boolean enabled = true;
 
     /** Turns the component on or off. */
-    public void a(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 

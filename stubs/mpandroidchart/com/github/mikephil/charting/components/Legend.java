@@ -36,22 +36,22 @@ public class Legend extends ComponentBase {
     }
 
     /** Draws inside the chart or not. */
-    public void b(boolean inside) {
+    public void setDrawInside(boolean inside) {
         drawInside = inside;
     }
 
     /** Size of the colour form. */
-    public void b(float size) {
+    public void setFormSize(float size) {
         formSize = size;
     }
 
     /** Text size. */
-    public void a(float size) {
+    public void setTextSize(float size) {
         textSize = size;
     }
 
     /** Space between entries. */
-    public void c(float space) {
+    public void setXEntrySpace(float space) {
         xEntrySpace = space;
     }
 }

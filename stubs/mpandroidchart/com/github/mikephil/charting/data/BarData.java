@@ -18,17 +18,17 @@ public class BarData {
     }
 
     /** Text size of the values. */
-    public void a(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
     /** Allows highlighting or not. */
-    public void a(boolean enabled) {
+    public void setHighlightEnabled(boolean enabled) {
         highlightEnabled = enabled;
     }
 
     /** Bar width as a share of the slot. */
-    public void b(float width) {
+    public void setBarWidth(float width) {
         barWidth = width;
     }
 
@@ -37,16 +37,16 @@ public class BarData {
     }
 
     /** Number of data sets. */
-    public int b() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
     /** The data set at an index. */
-    public BarDataSet a(int index) {
+    public BarDataSet getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 
     /** Tells the data its sets changed; the chart reads them anew when drawn. */
-    public void j() {
+    public void notifyDataChanged() {
     }
 }

@@ -19,22 +19,22 @@ public class BarDataSet {
     }
 
     /** Replaces the entries. */
-    public void a(List<BarEntry> values) {
+    public void setValues(List<BarEntry> values) {
         this.values = values;
     }
 
     /** Sets the label. */
-    public void a(String label) {
+    public void setLabel(String label) {
         this.label = label;
     }
 
     /** Draws icons or not. */
-    public void b(boolean draw) {
+    public void setDrawIcons(boolean draw) {
         drawIcons = draw;
     }
 
     /** Colour with its alpha. */
-    public void a(int color, int alpha) {
+    public void setColor(int color, int alpha) {
         this.color = (color & 0x00FFFFFF) | (alpha << 24);
     }
 

@@ -388,9 +388,9 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
     private void setupChart() {
         mBarChart.setDrawBarShadow(false);
         mBarChart.setDrawValueAboveBar(true);
-        mBarChart.getDescription().a(false);
+        mBarChart.getDescription().setEnabled(false);
 
-        mBarChart.getAxisRight().a(false);
+        mBarChart.getAxisRight().setEnabled(false);
         mBarChart.setMaxVisibleValueCount(60);
         mBarChart.setPinchZoom(false);
         mBarChart.setDrawGridBackground(false);
@@ -400,31 +400,31 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
         XAxisValueFormatter xAxisValueFormatter = new XAxisValueFormatter(dayLabels);
         XAxis xAxis = mBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(false);
-        xAxis.c(1f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
         xAxis.setLabelCount(7, true);
         xAxis.setValueFormatter(xAxisValueFormatter);
-        xAxis.b(Color.rgb(0xd3, 0xd3, 0xd3));
+        xAxis.setGridColor(Color.rgb(0xd3, 0xd3, 0xd3));
 
         YAxis leftAxis = mBarChart.getAxisLeft();
-        leftAxis.b(true);
+        leftAxis.setDrawGridLines(true);
         leftAxis.setLabelCount(6, false);
-        leftAxis.c(1f);
+        leftAxis.setGranularity(1f);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.b(0f);
+        leftAxis.setAxisMinimum(0f);
 
-        leftAxis.b(Color.rgb(0xd3, 0xd3, 0xd3));
-        leftAxis.c(Color.rgb(0xd3, 0xd3, 0xd3));
+        leftAxis.setGridColor(Color.rgb(0xd3, 0xd3, 0xd3));
+        leftAxis.setAxisLineColor(Color.rgb(0xd3, 0xd3, 0xd3));
 
         Legend legend = mBarChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
+        legend.setDrawInside(false);
         legend.setForm(Legend.LegendForm.SQUARE);
-        legend.b(9f);
-        legend.a(11f);
-        legend.c(4f);
+        legend.setFormSize(9f);
+        legend.setTextSize(11f);
+        legend.setXEntrySpace(4f);
 
         updateChart(dayCounts);
     }
@@ -443,26 +443,26 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
         // If a data set exists it is updated in place, and the chart is told its data changed so
         // it redraws. Otherwise new chart data is built.
         if (mBarChart.getData() != null
-                && mBarChart.getData().b() > 0) {
-            BarDataSet set1 = (BarDataSet) mBarChart.getData().a(0);
-            set1.a(entries);
-            set1.a(label);
-            mBarChart.getData().j();
-            mBarChart.l();
+                && mBarChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) mBarChart.getData().getDataSetByIndex(0);
+            set1.setValues(entries);
+            set1.setLabel(label);
+            mBarChart.getData().notifyDataChanged();
+            mBarChart.notifyDataSetChanged();
             mBarChart.invalidate();
         } else {
             BarDataSet set1;
             set1 = new BarDataSet(entries, label);
-            set1.b(false);
-            set1.a(Color.rgb(0x27, 0x89, 0xef), 180);
+            set1.setDrawIcons(false);
+            set1.setColor(Color.rgb(0x27, 0x89, 0xef), 180);
 
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             BarData data = new BarData(dataSets);
-            data.a(10f);
-            data.a(false);
-            data.b(0.7f);
+            data.setValueTextSize(10f);
+            data.setHighlightEnabled(false);
+            data.setBarWidth(0.7f);
 
             mBarChart.setData(data);
         }
