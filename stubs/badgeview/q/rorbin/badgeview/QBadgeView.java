@@ -58,7 +58,7 @@ public class QBadgeView extends View {
     }
 
     /** Binds the badge to the view it marks. */
-    public QBadgeView a(View target) {
+    public QBadgeView bindTarget(View target) {
         this.target = target;
         target.getOverlay().add(badge);
         target.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> badge.setBounds(0, 0, r - l, b - t));
@@ -67,7 +67,7 @@ public class QBadgeView extends View {
     }
 
     /** The number shown; 0 hides the badge. */
-    public QBadgeView c(int number) {
+    public QBadgeView setBadgeNumber(int number) {
         this.number = number;
         badge.invalidateSelf();
         return this;
@@ -78,25 +78,25 @@ public class QBadgeView extends View {
     }
 
     /** Text colour. */
-    public QBadgeView a(int color) {
+    public QBadgeView setBadgeTextColor(int color) {
         textColor = color;
         return this;
     }
 
     /** Background colour. */
-    public QBadgeView d(int color) {
+    public QBadgeView setBadgeBackgroundColor(int color) {
         backgroundColor = color;
         return this;
     }
 
     /** Offset from the corner, in dp. */
-    public QBadgeView a(float offsetX, float offsetY, boolean isDp) {
+    public QBadgeView setGravityOffset(float offsetX, float offsetY, boolean isDp) {
         offset = offsetX;
         return this;
     }
 
     /** The corner it sits in. */
-    public QBadgeView b(int gravity) {
+    public QBadgeView setBadgeGravity(int gravity) {
         this.gravity = gravity;
         return this;
     }

@@ -349,13 +349,13 @@ public class MainActivity extends BaseActivity<MainPageView, MainPagePresenter>
         // number, and a count of zero hides it.
         QBadgeView badge = badges.get(target);
         if (badge == null && count > 0) {
-            badge = new QBadgeView(this).a(target).c(count).a(Color.WHITE)
-                    .d(Color.RED)
-                    .a(10f, 0, true)
-                    .b(Gravity.END | Gravity.TOP);
+            badge = new QBadgeView(this).bindTarget(target).setBadgeNumber(count).setBadgeTextColor(Color.WHITE)
+                    .setBadgeBackgroundColor(Color.RED)
+                    .setGravityOffset(10f, 0, true)
+                    .setBadgeGravity(Gravity.END | Gravity.TOP);
             badges.put(target, badge);
         } else if (badge != null) {
-            badge.c(count);
+            badge.setBadgeNumber(count);
         }
     }
 
