@@ -1,6 +1,7 @@
 package com.lordavo.rccadmin.util;
 
 import com.vector.update_app.HttpManager;
+import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
 
@@ -9,10 +10,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adapts download events to the update library's FileCallback; each overload maps to progress,
+ * Adapts download events to the update library's FileCallback; each method maps to progress,
  * error, done or start.
  */
-class DownloadCallback extends b.j.a.a.b.e {
+class DownloadCallback extends FileCallBack {
 
     final UpdateHttpClient updateHandler;
     final HttpManager.FileCallback downloadCallback;
@@ -25,24 +26,24 @@ class DownloadCallback extends b.j.a.a.b.e {
     }
 
     @Override
-    public void a(float progress, long total, int id) {
+    public void inProgress(float progress, long total, int id) {
         downloadCallback.onProgress(progress, total);
     }
 
     @Override
-    public void a(Call call, Response response, Exception e, int id) {
+    public void onError(Call call, Response response, Exception e, int id) {
         downloadCallback.onError(e.getMessage());
     }
 
     @Override
-    public void a(File response, int id) {
+    public void onResponse(File response, int id) {
         downloadCallback.onResponse(response);
     }
 
     @Override
-    public void a(Request request, int id) {
+    public void onBefore(Request request, int id) {
         // The superclass hook runs before onBefore is forwarded.
-        super.a(request, id);
+        super.onBefore(request, id);
         downloadCallback.onBefore();
     }
 }

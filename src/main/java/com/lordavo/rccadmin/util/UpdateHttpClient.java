@@ -1,12 +1,9 @@
 package com.lordavo.rccadmin.util;
 
-import b.j.a.a.a.a_2;
-import b.j.a.a.a.d_2;
-import b.j.a.a.e_2;
-
 import com.google.gson.Gson;
 import com.vector.update_app.HttpManager;
 import com.vector.update_app.UpdateAppBean;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.Map;
 
@@ -46,10 +43,6 @@ public class UpdateHttpClient implements HttpManager {
     @Override
     public void download(String url, String path, String fileName, FileCallback callback) {
         LogUtil.i(logTag, "download url = " + url + "..path = " + path + "..fileName = " + fileName);
-        d_2 requestBuilder = e_2.a();
-        requestBuilder.a(url);
-        // The builder is cast to its GET request form before the call is built and run.
-        a_2 getRequest = (a_2) requestBuilder;
-        getRequest.a().b(new DownloadCallback(this, path, fileName, callback));
+        OkHttpUtils.get().url(url).build().execute(new DownloadCallback(this, path, fileName, callback));
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for the obfuscated OkHttpUtils-like library b.j.a.* (not served): the built request,
-// run on okhttp3's threads; the callback hears everything on the main thread.
-package b.j.a.a;
+// Stand-in for OkHttpUtils (com.zhy.http.okhttp), which is not served here: the built request, run
+// on okhttp3's threads; the callback hears everything on the main thread.
+package com.zhy.http.okhttp.request;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,13 +25,13 @@ public class RequestCall {
         this.request = request;
     }
 
-    /** execute(callback): sends the request and saves the answer through the file callback. */
-    public void b(final b.j.a.a.b.e callback) {
-        mainHandler.post(() -> callback.a(request, id));
-        e_2.client.newCall(request).enqueue(new Callback() {
+    /** Sends the request and saves the answer through the file callback. */
+    public void execute(final FileCallBack callback) {
+        mainHandler.post(() -> callback.onBefore(request, id));
+        OkHttpUtils.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mainHandler.post(() -> callback.a(call, null, e, id));
+                mainHandler.post(() -> callback.onError(call, null, e, id));
             }
 
             @Override
@@ -37,10 +40,10 @@ public class RequestCall {
                     if (!r.isSuccessful()) {
                         throw new IOException("HTTP " + r.code() + " " + r.message());
                     }
-                    File file = callback.b(r, id);
-                    mainHandler.post(() -> callback.a(file, id));
+                    File file = callback.saveFile(r, id);
+                    mainHandler.post(() -> callback.onResponse(file, id));
                 } catch (Exception e) {
-                    mainHandler.post(() -> callback.a(call, response, e, id));
+                    mainHandler.post(() -> callback.onError(call, response, e, id));
                 }
             }
         });

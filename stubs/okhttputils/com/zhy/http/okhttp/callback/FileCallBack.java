@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated OkHttpUtils-like library b.j.a.* (not served): FileCallBack, which
+// Stand-in for OkHttpUtils (com.zhy.http.okhttp), which is not served here: FileCallBack, which
 // saves the answer's body as destFileDir/destFileName and reports the progress on the main thread.
-package b.j.a.a.b;
+package com.zhy.http.okhttp.callback;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -15,32 +15,31 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public abstract class e {
+public abstract class FileCallBack {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String destFileDir;
     private final String destFileName;
 
-    public e(String destFileDir, String destFileName) {
+    public FileCallBack(String destFileDir, String destFileName) {
         this.destFileDir = destFileDir;
         this.destFileName = destFileName;
     }
 
-    /** onBefore(request, id) */
-    public void a(Request request, int id) {
+    public void onBefore(Request request, int id) {
     }
 
-    /** inProgress(progress from 0 to 1, total bytes, id) */
-    public void a(float progress, long total, int id) {
+    /** progress runs from 0 to 1; total is the size in bytes. */
+    public void inProgress(float progress, long total, int id) {
     }
 
-    /** onError(call, response or null, exception, id) */
-    public abstract void a(Call call, Response response, Exception e, int id);
+    /** response is null when no answer came. */
+    public abstract void onError(Call call, Response response, Exception e, int id);
 
-    /** onResponse(saved file, id) */
-    public abstract void a(File response, int id);
+    /** response is the saved file. */
+    public abstract void onResponse(File response, int id);
 
-    /** saveFile(response, id): runs on the request's thread. */
-    public File b(Response response, int id) throws IOException {
+    /** Runs on the request's thread. */
+    public File saveFile(Response response, int id) throws IOException {
         File dir = new File(destFileDir);
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
@@ -56,7 +55,7 @@ public abstract class e {
                 done += n;
                 final float progress = total > 0 ? done * 1.0f / total : 0f;
                 final long size = total;
-                mainHandler.post(() -> a(progress, size, id));
+                mainHandler.post(() -> inProgress(progress, size, id));
             }
         }
         return file;
