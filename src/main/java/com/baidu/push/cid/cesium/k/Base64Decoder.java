@@ -10,20 +10,20 @@ public final class Base64Decoder {
     }
 
     /**
-     * Decodes standard Base64 from the first len1 bytes, skipping CR, LF, space and tab. Returns
-     * null on any other character outside the alphabet, and an empty array when len1 is under 4.
+     * Decodes standard Base64 from the first length bytes, skipping CR, LF, space and tab. Returns
+     * null on any other character outside the alphabet, and an empty array when length is under 4.
      */
-    public static byte[] decode(byte[] data, int len1) {
+    public static byte[] decode(byte[] data, int length) {
         byte [] decodeData;
         // Upper bound on output size: every 4 input characters give at most 3 bytes. For example,
         // 8 characters allow 6 bytes.
-        int len = (len1 / 4) * 3;
+        int len = (length / 4) * 3;
         if (len == 0) {
             return new byte[0];
         }
         byte[] outBuff = new byte[len];
-        int end = len1;
-        int start = 0;
+        int end = length;
+        int padCount = 0;
         // skip trailing whitespace and count the '=' padding characters
         while (true) {
             byte b = data[end - 1];
@@ -31,11 +31,11 @@ public final class Base64Decoder {
                 if (b != 61) {
                     break;
                 }
-                start++;
+                padCount++;
             }
             end--;
         }
-        int i = 0;
+        int bits = 0;
         int outBuffPosn = 0;
         int b1 = 0;
         int b2 = 0;
@@ -60,14 +60,14 @@ public final class Base64Decoder {
                 }
                 // Each character adds 6 bits. Only the low 24 bits are read, so older bits shifted
                 // past that point do no harm.
-                i = (i << 6) | ((byte) b3);
+                bits = (bits << 6) | ((byte) b3);
                 // Every 4th character completes 24 bits, which are written as 3 bytes.
                 if (b2 % 4 == 3) {
                     int outBuffPosn2 = outBuffPosn + 1;
-                    outBuff[outBuffPosn] = (byte) ((16711680 & i ) >> 16);
+                    outBuff[outBuffPosn] = (byte) ((16711680 & bits) >> 16);
                     int outBuffPosn3 = outBuffPosn2 + 1;
-                    outBuff[outBuffPosn2] = (byte) ((65280 & i) >> 8);
-                    outBuff[outBuffPosn3] = (byte) (i & 255);
+                    outBuff[outBuffPosn2] = (byte) ((65280 & bits) >> 8);
+                    outBuff[outBuffPosn3] = (byte) (bits & 255);
                     outBuffPosn = outBuffPosn3 + 1;
                 }
                 b1++;
@@ -76,11 +76,11 @@ public final class Base64Decoder {
         }
         // With one '=', 18 bits are left; shifting by 6 aligns them to 24 bits and yields 2 bytes.
         // With two '=', 12 bits shifted by 12 yield 1 byte.
-        if (start > 0) {
-            int i3 = i << (6 * start);
+        if (padCount > 0) {
+            int i3 = bits << (6 * padCount);
             int outBuffPosn4 = outBuffPosn + 1;
             outBuff[outBuffPosn] = (byte) ((16711680 & i3) >> 16);
-            if (start == 1) {
+            if (padCount == 1) {
                 outBuffPosn = outBuffPosn4 + 1;
                 outBuff[outBuffPosn4] = (byte) ((65280 & i3) >> 8);
             } else {
