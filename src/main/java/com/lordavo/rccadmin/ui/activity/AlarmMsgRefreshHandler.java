@@ -2,9 +2,6 @@ package com.lordavo.rccadmin.ui.activity;
 
 import android.view.View;
 
-import com.lordavo.rccadmin.bean.MessageListRsp;
-import com.lordavo.rccadmin.presenter2.MessageListPresenter;
-
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.c_2;
 import in.srain.cube.views.ptr.d_2;
@@ -27,9 +24,9 @@ class AlarmMsgRefreshHandler implements h {
         // The id of the last loaded message is the cursor for the next 10; an empty list uses 0,
         // the same value as a full refresh.
         int lastId = activity.messages.size() > 0
-                ? ((MessageListRsp.MessageListBean) activity.messages.get(activity.messages.size()-1)).getId()
+                ? activity.messages.get(activity.messages.size()-1).getId()
                 : 0;
-        ((MessageListPresenter) activity.presenter).loadMessages(activity.pushMsgType, lastId, 10);
+        activity.presenter.loadMessages(activity.pushMsgType, lastId, 10);
     }
 
     @Override
@@ -41,7 +38,7 @@ class AlarmMsgRefreshHandler implements h {
     public void b(PtrFrameLayout view) {
         // Full refresh asks from cursor 0 and clears the append flag.
         activity.loadingMore = false;
-        ((MessageListPresenter) activity.presenter).loadMessages(activity.pushMsgType, 0, 10);
+        activity.presenter.loadMessages(activity.pushMsgType, 0, 10);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.lordavo.rccadmin.ui.activity;
 
 import android.view.View;
 
-import com.lordavo.rccadmin.presenter2.AlarmUserListPresenter;
-
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.c_2;
 import in.srain.cube.views.ptr.d_2;
@@ -25,7 +23,7 @@ class AlarmUsersRefreshHandler implements h {
         // The trimmed keyword, key type, status and page number are sent, so load-more keeps the
         // same search, 10 per page.
         String keyword = activity.mKeywordInput.getText().toString().trim();
-        ((AlarmUserListPresenter) activity.presenter).loadAlarmUsers(activity.titleResId, keyword,
+        activity.presenter.loadAlarmUsers(activity.titleResId, keyword,
                 activity.keyTypeCondition.getKeyName(), activity.pageNo, 10, activity.statusCondition.getKeyName());
 
     }

@@ -2,8 +2,6 @@ package com.lordavo.rccadmin.ui.activity;
 
 import android.view.View;
 
-import com.lordavo.rccadmin.presenter2.BookListPresenter;
-
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.c_2;
 import in.srain.cube.views.ptr.d_2;
@@ -25,7 +23,7 @@ class BookHistoryRefreshListener implements h {
     // The loadingMore flag tells the activity whether to append the results or replace the list;
     // every request asks for 10 rows.
     activity.loadingMore = true;
-    ((BookListPresenter) activity.presenter).loadBooks(activity.userId, activity.pageCount, 10);
+    activity.presenter.loadBooks(activity.userId, activity.pageCount, 10);
   }
 
   @Override
@@ -38,7 +36,7 @@ class BookHistoryRefreshListener implements h {
     // Resets to page 1 before the request goes out, so the reload always starts from the top.
     activity.loadingMore = false;
     activity.pageCount = 1;
-    ((BookListPresenter) activity.presenter).loadBooks(activity.userId, activity.pageCount, 10);
+    activity.presenter.loadBooks(activity.userId, activity.pageCount, 10);
   }
 
   @Override

@@ -3,7 +3,6 @@ package com.lordavo.rccadmin.ui.activity;
 import android.widget.TextView;
 
 import com.lordavo.rccadmin.R;
-import com.lordavo.rccadmin.presenter2.DeviceGpsPresenter;
 
 /**
  * Ticks once a second, loads a GPS fix every 30 seconds and shows the seconds left.
@@ -21,7 +20,7 @@ class CarLocationCountdownTask implements Runnable {
     // remove it to stop it.
     activity.handler.postDelayed(this, 1000);
     if (activity.refreshCountdown <= 0) {
-      ((DeviceGpsPresenter) activity.presenter).loadDeviceGps(activity.deviceId);
+      activity.presenter.loadDeviceGps(activity.deviceId);
       // For example, 30 is shown and then dropped to 29, so the next load comes about 30 ticks
       // later.
       activity.refreshCountdown = 30;

@@ -7,8 +7,6 @@ import in.srain.cube.views.ptr.c_2;
 import in.srain.cube.views.ptr.d_2;
 import in.srain.cube.views.ptr.h;
 
-import com.lordavo.rccadmin.presenter2.MaintainListPresenter;
-
 /**
  * Pull-to-refresh handler for the maintenance history list, with pages of 10.
  */
@@ -24,7 +22,7 @@ class MaintainHistoryRefreshHandler implements h {
         // Loads more: keeps the current page number and marks the result as an append rather than
         // a replacement.
         activity.isLoadMore = true;
-        ((MaintainListPresenter) activity.presenter).loadMaintainList(activity.carInfoId, activity.pageNumber, 10);
+        activity.presenter.loadMaintainList(activity.carInfoId, activity.pageNumber, 10);
     }
 
     @Override
@@ -38,7 +36,7 @@ class MaintainHistoryRefreshHandler implements h {
         // appending to it.
         activity.isLoadMore = false;
         activity.pageNumber = 1;
-        ((MaintainListPresenter) activity.presenter).loadMaintainList(activity.carInfoId, activity.pageNumber, 10);
+        activity.presenter.loadMaintainList(activity.carInfoId, activity.pageNumber, 10);
     }
 
     @Override

@@ -7,8 +7,6 @@ import in.srain.cube.views.ptr.c_2;
 import in.srain.cube.views.ptr.d_2;
 import in.srain.cube.views.ptr.h;
 
-import com.lordavo.rccadmin.presenter2.MendListPresenter;
-
 /**
  * Pull-to-refresh handler for the mend history list, with pages of 10.
  */
@@ -23,7 +21,7 @@ class MendHistoryRefreshHandler implements h {
     public void a(PtrFrameLayout view) {
         // Loads more with the current page number; the flag tells the activity to append.
         activity.isLoadMore = true;
-        ((MendListPresenter) activity.presenter).loadMendList(activity.carInfoId, activity.pageNumber, 10);
+        activity.presenter.loadMendList(activity.carInfoId, activity.pageNumber, 10);
     }
 
     @Override
@@ -36,7 +34,7 @@ class MendHistoryRefreshHandler implements h {
         // Full refresh: goes back to page 1 and clears the append flag, so the list is replaced.
         activity.isLoadMore = false;
         activity.pageNumber = 1;
-        ((MendListPresenter) activity.presenter).loadMendList(activity.carInfoId, activity.pageNumber, 10);
+        activity.presenter.loadMendList(activity.carInfoId, activity.pageNumber, 10);
     }
 
     @Override

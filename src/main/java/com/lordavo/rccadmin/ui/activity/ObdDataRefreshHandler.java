@@ -6,8 +6,6 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.d_2;
 import in.srain.cube.views.ptr.h;
 
-import com.lordavo.rccadmin.presenter2.CarObdPresenter;
-
 /**
  * Refresh-only handler: the load-more check always returns false and its callback is empty.
  */
@@ -30,7 +28,7 @@ class ObdDataRefreshHandler implements h {
 
     @Override
     public void b(PtrFrameLayout view) {
-        ((CarObdPresenter) activity.presenter).loadCarObd(activity.deviceId);
+        activity.presenter.loadCarObd(activity.deviceId);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.lordavo.rccadmin.ui.activity;
 
 import android.view.View;
 
-import com.lordavo.rccadmin.presenter2.UserListPresenter;
-
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.c_2;
 import in.srain.cube.views.ptr.d_2;
@@ -24,7 +22,7 @@ class UserSearchRefreshListener implements h {
   public void a(PtrFrameLayout frame) {
     activity.loadingMore = true;
     // An edit made after the search takes effect on the next search, not on its later pages.
-    ((UserListPresenter) activity.presenter).loadUserList(activity.keyword, activity.keyName, activity.pageNo, 10);
+    activity.presenter.loadUserList(activity.keyword, activity.keyName, activity.pageNo, 10);
   }
 
   @Override
