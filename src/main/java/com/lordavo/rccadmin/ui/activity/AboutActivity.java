@@ -63,7 +63,7 @@ public class AboutActivity extends BaseActivity<AppVersionView, AppVersionPresen
         return new AppVersionPresenter();
     }
 
-    void initSharedPrefs() {
+    void onStorageDenied() {
         showToastMessage(getString(R.string.read_file_failed));
     }
 
@@ -78,11 +78,11 @@ public class AboutActivity extends BaseActivity<AppVersionView, AppVersionPresen
         }
     }
 
-    void dismissProgress2() {
+    void checkVersion() {
         presenter.checkVersion();
     }
 
-    void initTitleBar() {
+    void onStorageNeverAskAgain() {
         showLoginExpiredDialog(getString(R.string.task_has_been_cancelled));
     }
 }

@@ -14,12 +14,12 @@ final class AboutPermissionHelper {
     };
 
     /**
-     * Dismisses progress at once if both storage permissions are held; otherwise shows the
+     * Checks the version at once if both storage permissions are held; otherwise shows the
      * rationale or asks directly.
      */
     static void requestStorageWithCheck(AboutActivity target) {
         if (PermissionUtils.hasSelfPermissions(target, storagePermissions)) {
-            target.dismissProgress2();
+            target.checkVersion();
         } else {
             if (PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
                 target.showStorageRationale(new AboutPermissionRequest(target));
@@ -37,14 +37,14 @@ final class AboutPermissionHelper {
         switch (requestCode) {
             case 0:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
-                    target.dismissProgress2();
+                    target.checkVersion();
                 } else {
                     // No rationale after a denial means the user chose not to be asked again, so
                     // it takes a different path from a plain denial.
                     if (!PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
-                        target.initTitleBar();
+                        target.onStorageNeverAskAgain();
                     } else {
-                        target.initSharedPrefs();
+                        target.onStorageDenied();
                     }
                 }
                 break;
@@ -76,7 +76,7 @@ final class AboutPermissionHelper {
         public void cancel() {
             AboutActivity target = this.activityRef.get();
             if (target == null) return;
-            target.initSharedPrefs();
+            target.onStorageDenied();
         }
     }
 }

@@ -313,12 +313,12 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
         }
     }
 
-    void initTitleBar() {
+    void onLocationDenied() {
         showToastMessage(getString(2131820647));
         finish();
     }
 
-    void showProgress() {
+    void onLocationNeverAskAgain() {
         showLoginExpiredDialog(getString(2131820655));
     }
 

@@ -43,9 +43,9 @@ final class LocationPermissionHelper {
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.restartLocation();
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
-                    target.showProgress();
+                    target.onLocationNeverAskAgain();
                 } else {
-                    target.initTitleBar();
+                    target.onLocationDenied();
                 }
                 break;
             default:
@@ -75,7 +75,7 @@ final class LocationPermissionHelper {
         public void cancel() {
             CarLocationActivity target = weakTarget.get();
             if (target == null) return;
-            target.initTitleBar();
+            target.onLocationDenied();
         }
     }
 }
