@@ -160,15 +160,13 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver implements
                     if (!TextUtils.isEmpty(BaseActivity.apiManager.token(sharedPreferences.getString("user_name", "")))) {
                         Log.i("RCC_DEBUG", "admin login");
                         Intent intent = new Intent();
-                        // These literals match the admin_reciver_* constants: 80 impact, 81
-                        // rollover, 82 sos, 83 fault. Keep them in step if the constants change.
-                        if (type == 80) {
+                        if (type == admin_reciver_impact) {
                             intent.setClass(context.getApplicationContext(), ImpactingActivity.class);
-                        } else if (type == 81) {
+                        } else if (type == admin_reciver_rollover) {
                             intent.setClass(context.getApplicationContext(), TurnoverActivity.class);
-                        } else if (type == 82) {
+                        } else if (type == admin_reciver_sos) {
                             intent.setClass(context.getApplicationContext(), SosListActivity.class);
-                        } else if (type == 83) {
+                        } else if (type == admin_reciver_fault) {
                             intent.setClass(context.getApplicationContext(), FaultListActivity.class);
                         }
                         // Starting from an application context outside an activity requires
