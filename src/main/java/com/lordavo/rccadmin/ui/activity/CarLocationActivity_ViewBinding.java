@@ -49,7 +49,7 @@ public class CarLocationActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CarLocationSwitchListener(this, target));
     view = Utils.findRequiredView(source, R.id.car_info_switch, "method 'onSwitchChanged'");
     infoSwitch = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new CarLocationSwitchListener2(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new CarLocationLayerSwitchListener(this, target));
     view = Utils.findRequiredView(source, R.id.car_location_car, "method 'moveCarLocation'");
     carLocationView = view;
     view.setOnClickListener(new CarLocationMoveListener(this, target));

@@ -48,25 +48,25 @@ public class UserDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new UserDetailsTopMenuClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.car_track, "method 'onClickTopMenu'");
     carTrackView = view;
-    view.setOnClickListener(new UserDetailsTopMenuClickListener2(this, target));
+    view.setOnClickListener(new UserDetailsCarTrackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.car_obd, "method 'onClickTopMenu'");
     carObdView = view;
-    view.setOnClickListener(new UserDetailsTopMenuClickListener22(this, target));
+    view.setOnClickListener(new UserDetailsCarObdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.maintain_mode, "method 'onClickTopMenu'");
     maintainModeView = view;
-    view.setOnClickListener(new UserDetailsTopMenuClickListener3(this, target));
+    view.setOnClickListener(new UserDetailsMaintainModeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.maintain_history, "method 'onClickTopMenu'");
     maintainHistoryView = view;
-    view.setOnClickListener(new UserDetailsTopMenuClickListener4(this, target));
+    view.setOnClickListener(new UserDetailsMaintainHistoryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mend_history, "method 'onClickTopMenu'");
     mendHistoryView = view;
-    view.setOnClickListener(new UserDetailsTopMenuClickListener5(this, target));
+    view.setOnClickListener(new UserDetailsMendHistoryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.add_maintain, "method 'onClickTopMenu'");
     addMaintainView = view;
-    view.setOnClickListener(new UserDetailsTopMenuClickListener6(this, target));
+    view.setOnClickListener(new UserDetailsAddMaintainClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.add_mend, "method 'onClickTopMenu'");
     addMendView = view;
-    view.setOnClickListener(new UserDetailsTopMenuClickListenerCopy(this, target));
+    view.setOnClickListener(new UserDetailsAddMendClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same behaviour as UserDetailsTopMenuClickListener: it forwards debounced top-menu clicks to the
  * activity.
  */
-class UserDetailsTopMenuClickListenerCopy extends DebouncingOnClickListener {
+class UserDetailsAddMendClickListener extends DebouncingOnClickListener {
     final UserDetailsActivity_ViewBinding binding;
     final UserDetailsActivity activity;
 
-    UserDetailsTopMenuClickListenerCopy(UserDetailsActivity_ViewBinding binding,
+    UserDetailsAddMendClickListener(UserDetailsActivity_ViewBinding binding,
                                         UserDetailsActivity activity) {
         this.binding = binding;
         this.activity = activity;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced top menu click, forwarded together with its view so the activity can tell which item
- * was tapped.
+ * Another debounced top menu item; the behaviour is the same as the other top menu listeners, and
+ * the view tells them apart.
  */
-class UserDetailsTopMenuClickListener3 extends DebouncingOnClickListener {
+class UserDetailsCarObdClickListener extends DebouncingOnClickListener {
   final UserDetailsActivity_ViewBinding binding;
 
   final UserDetailsActivity activity;
 
-  UserDetailsTopMenuClickListener3(UserDetailsActivity_ViewBinding binding,
+  UserDetailsCarObdClickListener(UserDetailsActivity_ViewBinding binding,
       UserDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

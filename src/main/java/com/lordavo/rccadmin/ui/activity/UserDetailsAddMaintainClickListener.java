@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced top menu click; the view passed along tells onClickTopMenu which item was tapped.
+ * Debounced top menu click; it forwards the view to the same handler as the other top menu
+ * listeners.
  */
-class UserDetailsTopMenuClickListener4 extends DebouncingOnClickListener {
+class UserDetailsAddMaintainClickListener extends DebouncingOnClickListener {
   final UserDetailsActivity_ViewBinding binding;
 
   final UserDetailsActivity activity;
 
-  UserDetailsTopMenuClickListener4(UserDetailsActivity_ViewBinding binding,
+  UserDetailsAddMaintainClickListener(UserDetailsActivity_ViewBinding binding,
       UserDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that passes the tapped view to the shared top menu handler, which tells the
- * items apart by that view.
+ * Debounced top menu click, forwarded together with its view so the activity can tell which item
+ * was tapped.
  */
-class UserDetailsTopMenuClickListener2 extends DebouncingOnClickListener {
+class UserDetailsMaintainModeClickListener extends DebouncingOnClickListener {
   final UserDetailsActivity_ViewBinding binding;
 
   final UserDetailsActivity activity;
 
-  UserDetailsTopMenuClickListener2(UserDetailsActivity_ViewBinding binding,
+  UserDetailsMaintainModeClickListener(UserDetailsActivity_ViewBinding binding,
       UserDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

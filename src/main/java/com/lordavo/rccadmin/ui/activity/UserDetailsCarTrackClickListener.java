@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced top menu item; the behaviour is the same as the other top menu listeners, and
- * the view tells them apart.
+ * Debounced click that passes the tapped view to the shared top menu handler, which tells the
+ * items apart by that view.
  */
-class UserDetailsTopMenuClickListener22 extends DebouncingOnClickListener {
+class UserDetailsCarTrackClickListener extends DebouncingOnClickListener {
   final UserDetailsActivity_ViewBinding binding;
 
   final UserDetailsActivity activity;
 
-  UserDetailsTopMenuClickListener22(UserDetailsActivity_ViewBinding binding,
+  UserDetailsCarTrackClickListener(UserDetailsActivity_ViewBinding binding,
       UserDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced top menu click sent to the shared handler, which tells items apart by the tapped view.
+ * Debounced top menu click; the view passed along tells onClickTopMenu which item was tapped.
  */
-class UserDetailsTopMenuClickListener5 extends DebouncingOnClickListener {
+class UserDetailsMaintainHistoryClickListener extends DebouncingOnClickListener {
   final UserDetailsActivity_ViewBinding binding;
 
   final UserDetailsActivity activity;
 
-  UserDetailsTopMenuClickListener5(UserDetailsActivity_ViewBinding binding,
+  UserDetailsMaintainHistoryClickListener(UserDetailsActivity_ViewBinding binding,
       UserDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

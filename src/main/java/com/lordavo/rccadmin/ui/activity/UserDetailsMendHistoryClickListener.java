@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced top menu click; it forwards the view to the same handler as the other top menu
- * listeners.
+ * Debounced top menu click sent to the shared handler, which tells items apart by the tapped view.
  */
-class UserDetailsTopMenuClickListener6 extends DebouncingOnClickListener {
+class UserDetailsMendHistoryClickListener extends DebouncingOnClickListener {
   final UserDetailsActivity_ViewBinding binding;
 
   final UserDetailsActivity activity;
 
-  UserDetailsTopMenuClickListener6(UserDetailsActivity_ViewBinding binding,
+  UserDetailsMendHistoryClickListener(UserDetailsActivity_ViewBinding binding,
       UserDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -9,11 +9,11 @@ import butterknife.internal.Utils;
  * Forwards checkbox changes to onSwitchChanged, casting the button to CheckBox (index 0 of both
  * methods) so a wrong view type fails with a clear message.
  */
-class CarLocationSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+class CarLocationLayerSwitchListener implements CompoundButton.OnCheckedChangeListener {
 	final CarLocationActivity_ViewBinding binding;
 	final CarLocationActivity activity;
 
-	CarLocationSwitchListener2(CarLocationActivity_ViewBinding binding, CarLocationActivity activity) {
+	CarLocationLayerSwitchListener(CarLocationActivity_ViewBinding binding, CarLocationActivity activity) {
 		this.binding = binding;
 		this.activity = activity;
 	}
