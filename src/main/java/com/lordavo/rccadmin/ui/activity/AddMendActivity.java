@@ -31,14 +31,14 @@ public class AddMendActivity extends BaseActivity<NoticeView,RecordPresenter> im
         // A missing extra yields car id 0, which is still sent to the presenter unchanged.
         carInfoId = getIntent().getIntExtra("car_info_id",0);
         menuButton.setOnClickListener(v -> {
-            String hint = mMendContent.getText().toString().trim();
+            String mendContent = mMendContent.getText().toString().trim();
             String pushMsg = mPushContent.getText().toString().trim();
             // Blank or whitespace-only mend content does nothing at all: no request and no
             // message. Push text may be empty.
-            if (TextUtils.isEmpty(hint)){
+            if (TextUtils.isEmpty(mendContent)){
                 return;
             }
-            presenter.saveRecord(getString(R.string.operation_ok),carInfoId,hint,pushMsg);
+            presenter.saveRecord(getString(R.string.operation_ok),carInfoId,mendContent,pushMsg);
         });
     }
 

@@ -32,12 +32,12 @@ public class AlarmDisposeActivity extends BaseActivity<FailureView,TaskPresenter
         // alarmId and titleResId are read in initViews, so the click handler relies on initViews
         // having run before any click.
         menuButton.setOnClickListener(v -> {
-            String hint = mInputContent.getText().toString().trim();
+            String disposeResult = mInputContent.getText().toString().trim();
             // An empty or whitespace-only entry is ignored without any message.
-            if (TextUtils.isEmpty(hint)){
+            if (TextUtils.isEmpty(disposeResult)){
                 return;
             }
-            presenter.saveTask(getString(R.string.operation_ok),titleResId,alarmId,hint);
+            presenter.saveTask(getString(R.string.operation_ok),titleResId,alarmId,disposeResult);
         });
     }
 

@@ -71,8 +71,8 @@ public class BookHistoryActivity extends BaseActivity<BookListView, BookListPres
      * and the refresh indicator is stopped.
      */
     @Override
-    public void showToast(String s) {
-        showMessage(s);
+    public void showToast(String message) {
+        showMessage(message);
         mPtrLayout.i();
         if (!loadingMore) {
             bookList.clear();

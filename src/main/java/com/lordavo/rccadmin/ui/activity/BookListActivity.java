@@ -95,10 +95,10 @@ public class BookListActivity extends Activity implements IApiListener, AbsListV
 	public void onSuccess(Map tags, Object response) {
 		// Delete replies carry tags, so only page replies are added to the list here.
 		if (response != null && tags == null) {
-			ArrayList<BookItem> tmp = (ArrayList<BookItem>) response;
+			ArrayList<BookItem> page = (ArrayList<BookItem>) response;
 			// An empty page means the server has no more rows, which stops further scroll loading.
-			if (tmp.size() > 0) {
-				arrayList.addAll(tmp);
+			if (page.size() > 0) {
+				arrayList.addAll(page);
 			} else {
 				isNoData = true;
 			}

@@ -94,9 +94,9 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
 
     @Override
     protected void initData() {
-        String string = getIntent().getStringExtra("user_bean");
-        if (!TextUtils.isEmpty(string)) {
-            selectedUser = new Gson().fromJson(string, AlarmUserListRps.UserListBean.class);
+        String userJson = getIntent().getStringExtra("user_bean");
+        if (!TextUtils.isEmpty(userJson)) {
+            selectedUser = new Gson().fromJson(userJson, AlarmUserListRps.UserListBean.class);
         }
         carLatLng = getIntent().getParcelableExtra("lat_lon");
         deviceId = getIntent().getIntExtra("device_id", 0);
@@ -264,8 +264,8 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
         double myLatitude = baiduMap.getLocationData().latitude;
         double myLongitude = baiduMap.getLocationData().longitude;
         // 距离换算为公里
-        String latlng = NumberFormatUtils.formatFloat((float) DistanceUtil.getDistance(new LatLng(myLatitude, myLongitude), location) / 1000);
-        tvGpsLatitude.setText(String.format(getString(2131820653), latlng));
+        String distance = NumberFormatUtils.formatFloat((float) DistanceUtil.getDistance(new LatLng(myLatitude, myLongitude), location) / 1000);
+        tvGpsLatitude.setText(String.format(getString(2131820653), distance));
         if (TextUtils.isEmpty(address)) {
             tvGpsAddress.setText(String.format(getString(2131820651), getString(2131821093)));
         } else {

@@ -243,15 +243,15 @@ public class CarPositionActivity extends Activity implements IApiListener {
 	public void onSuccess(Map tags, Object response) {
 		if (response != null && !isLocationStop) {
 			Log.i("RCC_DEBUG", "car loction success");
-			AutoGpsInfo gpio = (AutoGpsInfo) response;
+			AutoGpsInfo gpsInfo = (AutoGpsInfo) response;
 			LocationData carLocationData = new LocationData();
 			// Y is taken as latitude and X as longitude.
-			carLocationData.latitude = gpio.getY();
-			carLocationData.longitude = gpio.getX();
-			carLocationData.direction = gpio.getDirection();
+			carLocationData.latitude = gpsInfo.getY();
+			carLocationData.longitude = gpsInfo.getX();
+			carLocationData.direction = gpsInfo.getDirection();
 			carLocationOverlay.setData(carLocationData);
 
-			carState.setText(gpio.getSpeed() + "Km/h");
+			carState.setText(gpsInfo.getSpeed() + "Km/h");
 			carName.setText(deviceId);
 
 			// GeoPoint takes microdegrees; for example latitude 22.562747 becomes 22562747. The

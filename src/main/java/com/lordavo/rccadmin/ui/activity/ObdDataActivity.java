@@ -107,8 +107,8 @@ public class ObdDataActivity extends BaseActivity<CarObdView, CarObdPresenter> i
 	}
 
 	@Override
-	public void showToast(String obdErrorEntry) {
-		super.showToast(obdErrorEntry);
+	public void showToast(String message) {
+		super.showToast(message);
 		// An error also ends the refresh, so the spinner does not stay up.
 		mPtrLayout.i();
 	}

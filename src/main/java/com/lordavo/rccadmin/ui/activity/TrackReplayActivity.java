@@ -142,8 +142,8 @@ public class TrackReplayActivity extends BaseActivity<GpsListView, DeviceGpsList
 	}
 
 	@OnCheckedChanged(R.id.cb_replay)
-	public void playPause(boolean show) {
-		if (show) {
+	public void playPause(boolean play) {
+		if (play) {
 			// At least two points are needed to replay, or the checkbox is set back to unchecked.
 			if (gpsList.size() > 1)
 				handler.post(playRunnable);

@@ -315,7 +315,7 @@ public class UserDetailActivity extends Activity implements IApiListener{
 	private IntentFilter deliverIntentFilter;
 	private IntentFilter sentIntentFilter;
 	private SmsReceiver smsReceiver;
-	private SmsReceiver smsReceiver2;
+	private SmsReceiver deliverReceiver;
 	
 	@Override
 	protected void onResume() {
@@ -329,8 +329,8 @@ public class UserDetailActivity extends Activity implements IApiListener{
 		
 		smsReceiver = new SmsReceiver();
 		registerReceiver(smsReceiver, sentIntentFilter);
-		smsReceiver2 = new SmsReceiver();
-		registerReceiver(smsReceiver2,deliverIntentFilter);
+		deliverReceiver = new SmsReceiver();
+		registerReceiver(deliverReceiver,deliverIntentFilter);
 	}
 	
 	@Override
@@ -338,7 +338,7 @@ public class UserDetailActivity extends Activity implements IApiListener{
 		super.onPause();
 		
 		unregisterReceiver(smsReceiver);
-		unregisterReceiver(smsReceiver2);
+		unregisterReceiver(deliverReceiver);
 	}
 	
 	public class SmsReceiver extends BroadcastReceiver{
