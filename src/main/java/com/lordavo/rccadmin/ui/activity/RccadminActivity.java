@@ -45,7 +45,7 @@ public class RccadminActivity extends Activity implements View.OnClickListener, 
 	private TextView rolloverNumbers;
 
 	//Logout button
-	private TextView back;
+	private TextView exitButton;
 
     //All requests obtained from the server
     public static ArrayList<RequestInfo> errList,	    //Fault request
@@ -142,8 +142,8 @@ public class RccadminActivity extends Activity implements View.OnClickListener, 
     }
 
 	private void initViews() {
-		back = (TextView) findViewById(R.id.exit);
-		back.setOnClickListener(this);
+		exitButton = (TextView) findViewById(R.id.exit);
+		exitButton.setOnClickListener(this);
 		View bt = findViewById(R.id.ll_sos);
 		bt.setOnClickListener(this);
 		findViewById(R.id.ll_turn_over).setOnClickListener(this);
@@ -172,7 +172,7 @@ public class RccadminActivity extends Activity implements View.OnClickListener, 
 		case R.id.exit:
 			SharedPreferences sharedPreferences = getSharedPreferences("login_state", Context.MODE_PRIVATE);
 			sharedPreferences.edit().putBoolean("auto_login", false).commit();
-			back.setTextColor(Color.BLACK);
+			exitButton.setTextColor(Color.BLACK);
 			startActivity(new Intent(this, LoginActivity.class));
 			finish();
 			overridePendingTransition(R.anim.right_in, R.anim.right_out);
@@ -297,8 +297,8 @@ public class RccadminActivity extends Activity implements View.OnClickListener, 
     /**
      * start activity by Java class
      */
-	private void start(Class<?> c) {
-		startActivity(new Intent(this, c));
+	private void start(Class<?> activityClass) {
+		startActivity(new Intent(this, activityClass));
 		overridePendingTransition(R.anim.left_in, R.anim.left_out);
 	}
 

@@ -68,11 +68,11 @@ public class UserDetailActivity extends Activity implements IApiListener{
 	private void setData(){
 		Intent intent = getIntent();
 		if(intent != null){
-			Bundle b = intent.getExtras();
-			if(b != null){
+			Bundle extras = intent.getExtras();
+			if(extras != null){
 				// True means the caller has already put the record in RccadminActivity.userInfo;
 				// it is taken and cleared so it is only used once.
-				boolean isNewUser = b.getBoolean("user_info");
+				boolean isNewUser = extras.getBoolean("user_info");
 				if(isNewUser){
 					userInfo = RccadminActivity.userInfo;
 					RccadminActivity.userInfo = null;
@@ -80,7 +80,7 @@ public class UserDetailActivity extends Activity implements IApiListener{
 					listView.setAdapter(new UserDetailAdapter(UserDetailActivity.this, arrayList));
 					return;
 				}else{
-					String deviceId = b.getString(DEVICE_ID);
+					String deviceId = extras.getString(DEVICE_ID);
 					// Otherwise the record is fetched by device ID and shown in onSuccess; the
 					// switch state is restored only on this path.
 					BaseActivity.apiManager.getUserInfoByDevice(deviceId,null, this);
