@@ -68,11 +68,11 @@ public class UserDetailActivity extends Activity implements IApiListener{
 	private void setData(){
 		Intent intent = getIntent();
 		if(intent != null){
-			Bundle b = intent.getExtras();
-			if(b != null){
+			Bundle extras = intent.getExtras();
+			if(extras != null){
 				// True means the caller has already put the record in RccadminActivity.userInfo;
 				// it is taken and cleared so it is only used once.
-				boolean isNewUser = b.getBoolean("user_info");
+				boolean isNewUser = extras.getBoolean("user_info");
 				if(isNewUser){
 					userInfo = RccadminActivity.userInfo;
 					RccadminActivity.userInfo = null;
@@ -80,7 +80,7 @@ public class UserDetailActivity extends Activity implements IApiListener{
 					listView.setAdapter(new UserDetailAdapter(UserDetailActivity.this, arrayList));
 					return;
 				}else{
-					String deviceId = b.getString(DEVICE_ID);
+					String deviceId = extras.getString(DEVICE_ID);
 					// Otherwise the record is fetched by device ID and shown in onSuccess; the
 					// switch state is restored only on this path.
 					BaseActivity.apiManager.getUserInfoByDevice(deviceId,null, this);
@@ -315,7 +315,7 @@ public class UserDetailActivity extends Activity implements IApiListener{
 	private IntentFilter deliverIntentFilter;
 	private IntentFilter sentIntentFilter;
 	private SmsReceiver smsReceiver;
-	private SmsReceiver smsReceiver2;
+	private SmsReceiver deliverReceiver;
 	
 	@Override
 	protected void onResume() {
@@ -329,8 +329,8 @@ public class UserDetailActivity extends Activity implements IApiListener{
 		
 		smsReceiver = new SmsReceiver();
 		registerReceiver(smsReceiver, sentIntentFilter);
-		smsReceiver2 = new SmsReceiver();
-		registerReceiver(smsReceiver2,deliverIntentFilter);
+		deliverReceiver = new SmsReceiver();
+		registerReceiver(deliverReceiver,deliverIntentFilter);
 	}
 	
 	@Override
@@ -338,7 +338,7 @@ public class UserDetailActivity extends Activity implements IApiListener{
 		super.onPause();
 		
 		unregisterReceiver(smsReceiver);
-		unregisterReceiver(smsReceiver2);
+		unregisterReceiver(deliverReceiver);
 	}
 	
 	public class SmsReceiver extends BroadcastReceiver{
