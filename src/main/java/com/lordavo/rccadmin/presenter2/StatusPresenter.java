@@ -31,7 +31,7 @@ public class StatusPresenter extends BasePresenter<LoadingView>
     public void onLoginSuccess() {
         if (isViewAttached() && getView() != null) {
             getView().hideLoading();
-            getView().hideLoading2();
+            getView().showMainPage();
         }
     }
 
@@ -39,7 +39,7 @@ public class StatusPresenter extends BasePresenter<LoadingView>
     public void onEmptyUsername() {
         if (isViewAttached() && getView() != null) {
             getView().hideLoading();
-            getView().showEmptyView();
+            getView().showEmptyUsername();
         }
     }
 
@@ -51,14 +51,11 @@ public class StatusPresenter extends BasePresenter<LoadingView>
         }
     }
 
-    /**
-     * An empty password shows showEmptyView, while an empty username shows showEmptyUsername.
-     */
     @Override
     public void onEmptyPassword() {
         if (isViewAttached() && getView() != null) {
             getView().hideLoading();
-            getView().showLoading();
+            getView().showEmptyPassword();
         }
     }
 }

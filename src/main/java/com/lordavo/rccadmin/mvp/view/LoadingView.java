@@ -4,12 +4,12 @@ import com.lordavo.rccadmin.base.BaseView;
 
 public interface LoadingView extends BaseView {
 
-    void showLoading();
+    void showEmptyPassword();
 
-    void hideLoading2();
+    void showMainPage();
 
     /**
-     * Shown instead of content when a load returns nothing.
+     * Shown when the username is empty.
      */
-    void showEmptyView();
+    void showEmptyUsername();
 }

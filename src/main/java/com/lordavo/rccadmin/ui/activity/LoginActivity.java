@@ -65,12 +65,8 @@ public class LoginActivity extends BaseActivity<LoadingView, StatusPresenter>
         ViewUtil.applyStatusBarPadding(this, findViewById(2131296992));
     }
 
-    /**
-     * Here the loading callback shows a field error on the password rather than a progress
-     * indicator.
-     */
     @Override
-    public void showLoading() {
+    public void showEmptyPassword() {
         mInputPassword.requestFocus();
         mInputPassword.setError(getString(2131820989));
     }
@@ -83,16 +79,13 @@ public class LoginActivity extends BaseActivity<LoadingView, StatusPresenter>
         presenter.login(getString(2131820875), username, pwd);
     }
 
-    /**
-     * Reaching this callback means the status was saved, so the user moves on to the main page.
-     */
     @Override
-    public void hideLoading2() {
+    public void showMainPage() {
         navigateTo(MainActivity.class);
     }
 
     @Override
-    public void showEmptyView() {
+    public void showEmptyUsername() {
         mInputUsername.requestFocus();
         mInputUsername.setError(getString(2131821131));
     }
