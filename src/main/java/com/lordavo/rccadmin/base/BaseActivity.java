@@ -189,7 +189,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     }
 
     /** A message the user has to acknowledge. */
-    public void showLoginExpiredDialog(String message) {
+    public void showMessageDialog(String message) {
         new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setPositiveButton(R.string.confirm, null)

@@ -83,6 +83,6 @@ public class AboutActivity extends BaseActivity<AppVersionView, AppVersionPresen
     }
 
     void onStorageNeverAskAgain() {
-        showLoginExpiredDialog(getString(R.string.task_has_been_cancelled));
+        showMessageDialog(getString(R.string.task_has_been_cancelled));
     }
 }

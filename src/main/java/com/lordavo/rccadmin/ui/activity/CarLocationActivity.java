@@ -319,7 +319,7 @@ public class CarLocationActivity extends BaseActivity<DeviceGpsView, DeviceGpsPr
     }
 
     void onLocationNeverAskAgain() {
-        showLoginExpiredDialog(getString(2131820655));
+        showMessageDialog(getString(2131820655));
     }
 
     void restartLocation() {
